@@ -1,0 +1,75 @@
+package app.data;
+
+import android.content.Context;
+
+import b.t.r;
+
+import app.util.text.TextBuilder;
+
+import com.example.umarkhalil.spellcheckerretrofit.RoomSqliteDB.AppDatabase;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Process-wide holder. getInstance builds the database on first use only.
+ */
+public class AppDatabaseHolder {
+    public static AppDatabaseHolder instance;
+
+    public AppDatabase database;
+
+    public AppDatabaseHolder(Context context)
+    {
+        if ("MyToDos".trim().length() == 0) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        }
+        r.b_2 journalMode = r.b_2.AUTOMATIC;
+        r.c_2 migrationContainer = new r.c_2();
+        if (context == null) {
+            throw new IllegalArgumentException("Cannot provide null context for the database.");
+        }
+        Executor ioExecutor = b.b.a.a.c_2.b;
+        b.u.a.a.f_2 openHelperFactory = new b.u.a.a.f_2();
+        b.t.a_2 configuration = new b.t.a_2(context, "MyToDos", openHelperFactory, migrationContainer, null, true,
+                journalMode.a(context), ioExecutor, ioExecutor, false, true, false, null, null, null);
+
+        // Locate the generated implementation class next to AppDatabase
+        String packageName = AppDatabase.class.getPackage().getName();
+        String canonicalName = AppDatabase.class.getCanonicalName();
+        // Example: for package "p" and class "p.AppDatabase" this gives "AppDatabase_Impl". A
+        // nested "p.Outer.Inner" would give "Outer_Inner_Impl".
+        String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
+                .replace('.', '_') + "_Impl";
+        Object implementation;
+        try {
+            // Loaded by name, so renaming or moving the implementation class fails here at run
+            // time, not at compile time. It needs an accessible no-argument constructor.
+            implementation = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName).newInstance();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(TextBuilder.startBuilder("cannot find implementation for ")
+                    .append(AppDatabase.class.getCanonicalName()).append(". ").append(implName).append(" does not exist")
+                    .toString());
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(TextBuilder.startBuilder("Cannot access the constructor")
+                    .append(AppDatabase.class.getCanonicalName()).toString());
+        } catch (InstantiationException e) {
+            throw new RuntimeException(TextBuilder.startBuilder("Failed to create an instance of ")
+                    .append(AppDatabase.class.getCanonicalName()).toString());
+        }
+        r roomDatabase = (r) implementation;
+        roomDatabase.b(configuration);
+        database = (AppDatabase) roomDatabase;
+    }
+
+    /**
+     * Synchronized so that concurrent first calls build a single instance. Only the first caller's
+     * context is used, and later contexts are ignored.
+     */
+    public static synchronized AppDatabaseHolder getInstance(Context context)
+    {
+        if(instance == null)
+            instance = new AppDatabaseHolder(context);
+
+        return instance;
+    }
+}

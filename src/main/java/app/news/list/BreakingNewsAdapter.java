@@ -1,0 +1,143 @@
+package app.news.list;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.api.NewsResponse;
+import app.util.text.TextBuilder;
+
+import b.a.a.o;
+
+import c.e.a.E;
+import c.e.a.K;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.spacenews.sciencetechnologyupdates.news.R;
+
+/**
+ * Adapter that shows one card built from a single NewsResponse.
+ */
+public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
+    public NewsResponse newsItem;
+    public o context;
+    public String thumbnailUrl;
+    /**
+     * Starts as true, so the first menu click runs the closing branch.
+     */
+    public Boolean fabMenuOpen = true;
+
+
+
+    public BreakingNewsAdapter(o context, NewsResponse newsItem){
+        this.newsItem = newsItem;
+        this.context = context;
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+
+
+    @Override
+    public int a() {
+        // The count is always 1, matching the single newsItem.
+        return 1;
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        // Passing false lets RecyclerView attach the view itself. The parent is given only for
+        // layout params.
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.breaking_news_cardview, parent, false);
+        RecyclerView.x holder = new BreakingNewsViewHolder(v);
+        return holder;
+    }
+
+    @Override
+    public void b(RecyclerView.x viewHolder, int position) {
+        BreakingNewsAdapter.BreakingNewsViewHolder holder = (BreakingNewsAdapter.BreakingNewsViewHolder)viewHolder;
+        String title = newsItem.title;
+        holder.title.setText(title);
+        String imageLink = newsItem.imageUrl;
+        // An empty link hides the image. A null imageUrl throws here.
+        if (imageLink.equals("")) {
+            holder.image.setVisibility(View.GONE);
+        } else {
+            K request;
+            // a YouTube embed link is shown through the thumbnail of its video
+            if (imageLink.contains("www.youtube.com")) {
+                String embedUrl = imageLink;
+                String[] embedUrlSplit = embedUrl.split("embed/");
+                embedUrl = embedUrlSplit[0];
+                String videoId = embedUrlSplit[1];
+                String[] videoIdSplit = videoId.split("\\?");
+                videoId = videoIdSplit[0];
+                String videoIdFollowingString = videoIdSplit[1];
+                thumbnailUrl = TextBuilder.concatenate( "https://img.youtube.com/vi/",videoId,"/0.jpg");
+                request = E.a().a(thumbnailUrl);
+            } else {
+                request = E.a().a(imageLink);
+            }
+            // Both calls use app_icon before the request is sent to holder.image.
+            request.b(R.drawable.app_icon);
+            request.a(R.drawable.app_icon);
+            request.a(holder.image, null);
+        }
+
+        // setOnClickListener replaces the listener from an earlier bind, so a reused holder never
+        // has two.
+        holder.cardView.setOnClickListener(new NewsCardClickListener(this, imageLink, holder));
+
+        // Both animations are loaded again on every bind.
+        Animation hideAnimation = AnimationUtils.loadAnimation(context, R.anim.fab_close);
+        Animation showAnimation = AnimationUtils.loadAnimation(context,R.anim.fab_open);
+
+        // pressing holder.fabMenu shows or hides the individual fabs
+        holder.fabMenu.setOnClickListener(new FabMenuToggleListener(this,holder,hideAnimation,showAnimation));
+
+        Log.d("visibiltiy",String.valueOf(holder.fabFirst.getVisibility()));
+        holder.fabFirst.setOnClickListener(new ShareClickListener(this));
+        holder.fabSecond.setOnClickListener(new ShareWithTextListener(this));
+        holder.fabThird.setOnClickListener(new ShareViaListener(this));
+        holder.fabFourth.setOnClickListener(new CopyTextListener(this));
+
+    }
+
+    // holds references to the views of a news card
+    public class BreakingNewsViewHolder extends RecyclerView.x {
+        public TextView title;
+        public ImageView image;
+        public CardView cardView;
+        public FloatingActionButton fabMenu;
+        public FloatingActionButton fabFirst;
+        public FloatingActionButton fabSecond;
+        public FloatingActionButton fabThird;
+        public FloatingActionButton fabFourth;
+        public View rootView;
+
+        public BreakingNewsViewHolder(View rootView){
+            super(rootView);
+            this.rootView = rootView;
+            this.title = (TextView)this.rootView.findViewById(R.id.news_title);
+            this.image = (ImageView)this.rootView.findViewById(R.id.news_image);
+            this.cardView = (CardView)this.rootView.findViewById(R.id.cv_card_view);
+            this.fabMenu = (FloatingActionButton)this.rootView.findViewById(R.id.fab);
+            this.fabFirst = (FloatingActionButton)this.rootView.findViewById(R.id.fab1);
+            this.fabSecond = (FloatingActionButton)this.rootView.findViewById(R.id.fab2);
+            this.fabThird = (FloatingActionButton)this.rootView.findViewById(R.id.fab3);
+            this.fabFourth = (FloatingActionButton)this.rootView.findViewById(R.id.fab4);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,176 @@
+package app.news.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.Task;
+import app.util.text.TextBuilder;
+
+import b.a.a.o;
+
+import c.e.a.E;
+import c.e.a.K;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.spacenews.sciencetechnologyupdates.news.R;
+
+import java.util.List;
+
+/**
+ * Binds Task rows to news cards. Every listener reads tasks, context or selectedTask back from
+ * this adapter.
+ */
+public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Task selectedTask;
+    public List<Task> tasks;
+    public o context;
+    public String thumbnailUrl;
+    public Boolean expanded = true;
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+        public View itemView;
+        public TextView titleView;
+        public ImageView imageView;
+        public ImageView bookmarkIcon;
+        public ImageView deleteButton;
+        public CardView cardView ;
+        public FloatingActionButton fabFirst ;
+        public FloatingActionButton fabSecond ;
+        public FloatingActionButton fabThird ;
+        public FloatingActionButton fabFourth ;
+        public FloatingActionButton fabMain ;
+
+        public ViewHolder(View itemView1) {
+            super(itemView1);
+            itemView = itemView1;
+            titleView = itemView.findViewById(R.id.news_title);
+            imageView = itemView.findViewById(R.id.news_image);
+            bookmarkIcon = itemView.findViewById(R.id.iv_bookmark);
+            cardView = itemView.findViewById(R.id.cv_card_view);
+            deleteButton = itemView.findViewById(R.id.btn_delete);
+            fabMain = itemView.findViewById(R.id.fab);
+            fabFirst = itemView.findViewById(R.id.fab1);
+            fabSecond = itemView.findViewById(R.id.fab2);
+            fabThird = itemView.findViewById(R.id.fab3);
+            fabFourth = itemView.findViewById(R.id.fab4);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(context).inflate(R.layout.week_news_cardview, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+
+        return viewHolder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder,final int position) {
+
+        final ViewHolder viewHolder = (ViewHolder) holder;
+
+
+        // Overwritten on every bind, so listeners that read selectedTask see whichever row was
+        // bound last.
+        selectedTask = tasks.get(position);
+
+        // A favorite value other than 0 or 1 sets no icon, so a recycled holder keeps its previous
+        // one.
+        if (tasks.get(position).favorite == 0) {
+            viewHolder.bookmarkIcon.setImageResource(R.drawable.index_bookmark);
+        }
+        if (tasks.get(position).favorite == 1){
+            viewHolder.bookmarkIcon.setImageResource(R.drawable.index_bookmark_hover);
+        }
+        viewHolder.titleView.setText(selectedTask.title);
+        String requestingImageURL = selectedTask.url;
+
+        // An empty url hides the image, and a null url throws here.
+        if (requestingImageURL.equals("")){
+            viewHolder.imageView.setVisibility(View.GONE);
+
+        } else {
+
+            K load = null;
+
+            if ((requestingImageURL.contains("www.youtube.com")))
+            {
+                // Build the thumbnail URL from the embedded video id
+                String[] splitString = (requestingImageURL.split("embed/"));
+                String first = splitString[0];
+                // Without "embed/" in the url the split has one element, so this index throws.
+                String second = splitString[1];
+                String[] firstSplit = second.split("\\?");
+                String firstPart = firstSplit[0];
+                // Requires a "?" after the id. Without one, firstSplit has a single element and
+                // this index throws.
+                String secondPart = firstSplit[1];
+
+                thumbnailUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",firstPart , "/0.jpg");
+
+                load = E.a().a(thumbnailUrl);
+
+            }
+            else
+            {
+                load = E.a().a(requestingImageURL);
+
+            }
+            load.b(R.drawable.app_icon);
+            load.a(R.drawable.app_icon);
+            load.a(viewHolder.imageView, null);
+
+        }
+
+
+
+        // Listeners are recreated on every bind and capture this position, so tasks must not
+        // change without notifying the adapter.
+        viewHolder.cardView.setOnClickListener(new NewsItemClickListener(this, position,viewHolder));
+
+        viewHolder.bookmarkIcon.setOnClickListener(new BookmarkClickListener(this, position,viewHolder));
+
+        final Animation show_fab_1 = AnimationUtils.loadAnimation(context,R.anim.fab_close);
+        final Animation hide_fab_1 = AnimationUtils.loadAnimation(context,R.anim.fab_open);
+
+        viewHolder.fabMain.setOnClickListener(new FabToggleListener(this,viewHolder,show_fab_1,hide_fab_1));
+
+        viewHolder.fabFirst.setOnClickListener(new ShareTextListener(this));
+
+        viewHolder.fabSecond.setOnClickListener(new ShareBodyListener(this));
+
+        viewHolder.fabThird.setOnClickListener(new ShareClickListener2(this));
+
+        viewHolder.fabFourth.setOnClickListener(new OpenClickListener(this));
+
+        viewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position));
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return tasks.size();
+    }
+
+    public NewsAdapter(o context, List<Task> tasks) {
+
+        this.context = context;
+        this.tasks = tasks;
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.fragments;
+
+import android.util.Log;
+import android.view.View;
+
+import b.a.a.o;
+
+import app.news.list.BreakingNewsAdapter;
+import app.news.model.NewsResponse;
+
+import g.I;
+
+import java.util.ArrayList;
+
+public class NewsCallback implements g.d_2<NewsResponse> {
+
+    public final BreakingNewsFragment fragment;
+
+    public NewsCallback(BreakingNewsFragment fragment) {
+        this.fragment = fragment;
+        new ArrayList<>();
+    }
+
+    /**
+     * response.b is used as the body and must be non-null. The first log line already calls
+     * toString on it.
+     */
+    @Override
+    public void a(g.b_2<NewsResponse> call, I<NewsResponse> response) {
+        Log.e("CALLABLE", response.b.toString());
+        Log.i("MESSAGE", response.a.toString());
+
+        BreakingNewsFragment.getProgressBar(fragment).setVisibility(View.GONE);
+
+        NewsResponse newsResponse = response.b;
+        // The static adapter is replaced on each response, and the news date is then checked for
+        // duplicates.
+        BreakingNewsFragment.adapter = new BreakingNewsAdapter((o) fragment.e(), newsResponse);
+        BreakingNewsFragment.getRecyclerView(fragment).setAdapter(BreakingNewsFragment.adapter);
+
+        String title = newsResponse.title;
+        String explanation = newsResponse.explanation;
+        String date = newsResponse.date;
+        String url = newsResponse.url;
+
+        new DuplicateCheckTask(this, date, url, explanation, title).execute();
+    }
+
+    /**
+     * A failed call changes nothing. The progress bar stays visible and no save is attempted.
+     */
+    @Override
+    public void a(g.b_2<NewsResponse> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.fragments.LastWeekNewsFragment;
+
+import com.example.umarkhalil.spellcheckerretrofit.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+public class TabSelectedListener implements TabLayout.c_2 {
+
+    public final ViewPager pager;
+
+    public TabSelectedListener(MainActivity activity, ViewPager pager) {
+        this.pager = pager;
+    }
+
+    @Override
+    public void a(TabLayout.f_2 tab) {
+
+    }
+
+    @Override
+    public void b(TabLayout.f_2 tab) {
+        RecyclerView.a_2 adapter = LastWeekNewsFragment.adapter;
+        // The static adapter can be null, so it is checked before use.
+        if (adapter != null)
+            adapter.a_5.a();
+        // tab.d is used directly as the page index, so tab order must match page order.
+        pager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        RecyclerView.a_2 adapter = LastWeekNewsFragment.adapter;
+        if (adapter != null)
+            adapter.a_5.a();
+    }
+
+}
