@@ -46,14 +46,14 @@ public class AppDatabaseHolder {
             // time, not at compile time. It needs an accessible no-argument constructor.
             implementation = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName).newInstance();
         } catch (ClassNotFoundException e) {
-            throw new RuntimeException(TextBuilder.startBuilder("cannot find implementation for ")
+            throw new RuntimeException(TextBuilder.createBuilder("cannot find implementation for ")
                     .append(AppDatabase.class.getCanonicalName()).append(". ").append(implName).append(" does not exist")
                     .toString());
         } catch (IllegalAccessException e) {
-            throw new RuntimeException(TextBuilder.startBuilder("Cannot access the constructor")
+            throw new RuntimeException(TextBuilder.createBuilder("Cannot access the constructor")
                     .append(AppDatabase.class.getCanonicalName()).toString());
         } catch (InstantiationException e) {
-            throw new RuntimeException(TextBuilder.startBuilder("Failed to create an instance of ")
+            throw new RuntimeException(TextBuilder.createBuilder("Failed to create an instance of ")
                     .append(AppDatabase.class.getCanonicalName()).toString());
         }
         r roomDatabase = (r) implementation;

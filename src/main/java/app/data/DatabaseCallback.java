@@ -68,7 +68,7 @@ public class DatabaseCallback extends s.a_2 {
             if (_trigger.startsWith("room_fts_content_sync_")) {
                 // Example: "room_fts_content_sync_X" becomes "DROP TRIGGER IF EXISTS
                 // room_fts_content_sync_X". IF EXISTS makes a repeated run harmless.
-                String _sql = TextBuilder.concatenatePair("DROP TRIGGER IF EXISTS ", _trigger);
+                String _sql = TextBuilder.concatenate("DROP TRIGGER IF EXISTS ", _trigger);
                 _frameworkDb.b.execSQL(_sql);
             }
         }

@@ -25,14 +25,14 @@ public final class TaskDaoImpl implements TaskDao {
 
   public TaskDaoImpl(r database) {
     this.database = database;
-    this.insertAdapter = new TaskInsertAdapter(this, database);
+    this.insertAdapter = new TaskInsertionAdapter(this, database);
     // the other statements of the task table are created but not kept
-    new TaskInsertAllAdapter(this, database);
-    this.deleteAdapter = new TaskDeleteAdapter(this, database);
+    new BookMarkInsertionAdapter(this, database);
+    this.deleteAdapter = new TaskDeletionAdapter(this, database);
     new TaskUpdateAdapter(this, database);
-    new DeleteTaskStatement(this, database);
-    new DeleteAllTasksStatement(this, database);
-    this.updateStatement = new UpdateFavoriteStatement(this, database);
+    new BookMarkDeletionAdapter(this, database);
+    new BookMarkUpdateAdapter(this, database);
+    this.updateStatement = new TaskFavoriteQuery(this, database);
   }
 
   /**

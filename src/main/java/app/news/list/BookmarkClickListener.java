@@ -2,10 +2,10 @@ package app.news.list;
 
 import android.view.View;
 
-import app.data.AppDatabase;
 import app.data.AppDatabaseHolder;
 import app.data.TaskDao;
 
+import com.example.umarkhalil.spellcheckerretrofit.RoomSqliteDB.AppDatabase;
 import com.spacenews.sciencetechnologyupdates.news.R;
 
 // click responds to the bookmark toggle button
@@ -30,14 +30,16 @@ public class BookmarkClickListener implements View.OnClickListener {
             holder.bookmarkIcon.setImageResource(R.drawable.index_bookmark_hover);
             AppDatabase db = AppDatabaseHolder.getInstance(adapter.context).database;
             TaskDao taskDao = db.taskDao();
-            // updateFavorite is given the title, not the position. The favorite field in tasks is
-            // not changed here, so until the list reloads the next click reads the old value.
+            // updateFavorite is given the title, not the position. The row's favorite follows the
+            // write, so the next click takes the bookmark off.
             taskDao.updateFavorite(adapter.tasks.get(position).title, 1);
+            adapter.tasks.get(position).favorite = 1;
         } else if (adapter.tasks.get(position).favorite == 1) {
             holder.bookmarkIcon.setImageResource(R.drawable.index_bookmark);
             AppDatabase db = AppDatabaseHolder.getInstance(adapter.context).database;
             TaskDao taskDao = db.taskDao();
             taskDao.updateFavorite(adapter.tasks.get(position).title, 0);
+            adapter.tasks.get(position).favorite = 0;
 
 
         }

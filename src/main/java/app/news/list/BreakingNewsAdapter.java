@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.api.NewsResponse;
+import app.news.model.NewsResponse;
 import app.util.text.TextBuilder;
 
 import b.a.a.o;

@@ -31,7 +31,7 @@ public class DeleteClickListener implements View.OnClickListener
         // The list entry is removed only after this transaction finishes without throwing.
         taskDaoImpl.database.c();
         try {
-            b.t.b_2 deletionAdapter = taskDaoImpl.taskDeletionAdapter;
+            b.t.b_2 deletionAdapter = taskDaoImpl.deleteAdapter;
             b.u.a.f_2 statement = deletionAdapter.a();
             try {
                 deletionAdapter.a(statement, task);
@@ -57,7 +57,7 @@ public class DeleteClickListener implements View.OnClickListener
         // If the delete above throws, this line is never reached and the list keeps the task.
         adapter.tasks.remove(position);
         // A full refresh rebinds every row, so each listener receives its shifted position.
-        adapter.notifyDataSetChanged();
+        adapter.a_5.a();
     }
 
 }

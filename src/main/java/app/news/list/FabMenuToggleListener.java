@@ -48,10 +48,10 @@ public class FabMenuToggleListener implements View.OnClickListener {
             holder.fabSecond.startAnimation(showAnimation);
             holder.fabThird.startAnimation(showAnimation);
             holder.fabFourth.startAnimation(showAnimation);
-            holder.fabFirst.setEnabled(false);
-            holder.fabSecond.setEnabled(false);
-            holder.fabThird.setEnabled(false);
-            holder.fabFourth.setEnabled(false);
+            holder.fabFirst.setEnabled(true);
+            holder.fabSecond.setEnabled(true);
+            holder.fabThird.setEnabled(true);
+            holder.fabFourth.setEnabled(true);
             holder.fabFirst.setVisibility(View.VISIBLE);
             holder.fabSecond.setVisibility(View.VISIBLE);
             holder.fabThird.setVisibility(View.VISIBLE);

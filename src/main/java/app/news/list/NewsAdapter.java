@@ -28,7 +28,7 @@ import java.util.List;
  * Binds Task rows to news cards. Every listener reads tasks, context or selectedTask back from
  * this adapter.
  */
-public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
     public Task selectedTask;
     public List<Task> tasks;
@@ -36,7 +36,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String thumbnailUrl;
     public Boolean expanded = true;
 
-    class ViewHolder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.x {
 
         public View itemView;
         public TextView titleView;
@@ -68,7 +68,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.week_news_cardview, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
@@ -78,13 +78,13 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder,final int position) {
+    public void b(final RecyclerView.x holder,final int position) {
 
         final ViewHolder viewHolder = (ViewHolder) holder;
 
 
-        // Overwritten on every bind, so listeners that read selectedTask see whichever row was
-        // bound last.
+        // Overwritten on every bind; the card's buttons take it as they are made, so each acts
+        // on its own row.
         selectedTask = tasks.get(position);
 
         // A favorite value other than 0 or 1 sets no icon, so a recycled holder keeps its previous
@@ -162,7 +162,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     @Override
-    public int getItemCount() {
+    public int a() {
         return tasks.size();
     }
 

@@ -28,7 +28,7 @@ public class NewsItemClickListener implements View.OnClickListener {
         intent.putExtra("ImageLink",task.url);
         intent.putExtra("NewsDetail",task.explanation);
         intent.putExtra("NewsTitle",task.title);
-        b.g.a.b_2 activityOptions = b.g.a.b_2.a(adapter.context, holder.image, "image_url");
+        b.g.a.b_2 activityOptions = b.g.a.b_2.a(adapter.context, holder.imageView, "image_url");
         adapter.context.startActivity(intent, activityOptions.a());
     }
 }

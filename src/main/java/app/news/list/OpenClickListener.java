@@ -2,24 +2,27 @@ package app.news.list;
 
 import android.view.View;
 
+import app.data.Task;
+
 import b.v.Q;
 
 public class OpenClickListener implements View.OnClickListener
 {
     public final NewsAdapter adapter;
+    public final Task task; // the row of the card that this button is on
 
     public OpenClickListener(NewsAdapter adapter)
     {
         this.adapter = adapter;
+        this.task = adapter.selectedTask;
     }
 
     @Override
     public void onClick(View view)
     {
-        // Reads adapter.selectedTask, which every onBindViewHolder call overwrites; a null
-        // explanation or url throws here.
-        String title = adapter.selectedTask.explanation.toString();
-        String url = adapter.selectedTask.url.toString();
+        // A null explanation or url throws here.
+        String title = task.explanation.toString();
+        String url = task.url.toString();
 
         Q.c(adapter.context, title, url);
     }

@@ -2,19 +2,23 @@ package app.news.list;
 
 import android.view.View;
 
+import app.data.Task;
+
 import b.v.Q;
 
 public class ShareBodyListener implements View.OnClickListener {
     public final NewsAdapter adapter;
+    public final Task task; // the row of the card that this button is on
     public ShareBodyListener(NewsAdapter adapter){
         this.adapter = adapter;
+        this.task = adapter.selectedTask;
     }
 
     @Override
     public void onClick(View view) {
-        // selectedTask is read at click time. Its explanation and url must be non-null.
-        String textBody = adapter.selectedTask.explanation.toString();
-        String imageUrl = adapter.selectedTask.url.toString();
+        // The task's explanation and url must be non-null.
+        String textBody = task.explanation.toString();
+        String imageUrl = task.url.toString();
         // Q.a receives both the text body and the URL.
         Q.a(adapter.context, textBody, imageUrl);
     }

@@ -3,6 +3,8 @@ package app.ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
+import app.util.text.TextBuilder;
+
 import b.l.a.h;
 import b.l.a.n;
 
@@ -24,7 +26,7 @@ public class BookmarkClickListener implements View.OnClickListener {
         // A fragment whose u is null cannot start the activity, so an IllegalStateException naming
         // it is thrown instead.
         if (host == null) {
-            throw new IllegalStateException(c.a.a.a.a_2.a("Fragment ", fragment, " not attached to Activity"));
+            throw new IllegalStateException(TextBuilder.concatenate("Fragment ", fragment, " not attached to Activity"));
         } else {
             // start the activity from the hosting activity
             fragment.e().a(fragment, intent, -1, null);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.Task;
 import app.news.api.ApodService;
 import app.news.list.BreakingNewsAdapter;
+import app.util.text.TextBuilder;
 
 import b.l.a.h;
 
@@ -67,14 +68,16 @@ public class BreakingNewsFragment extends h {
         F platform = F.a;
         List converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        O.a("https://api.nasa.gov/", "baseUrl == null");
-        D baseUrl = D.b("https://api.nasa.gov/");
+        // the base URL is a setting, so that a run can point the app at another server
+        String apodBaseUrl = e().getSharedPreferences("settings", 0).getString("apod_base_url", "https://api.nasa.gov/");
+        O.a(apodBaseUrl, "baseUrl == null");
+        D baseUrl = D.b(apodBaseUrl);
         O.a(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.g;
         // A base with a trailing / has an empty last path segment. A base path ending in /v1 has
         // last segment v1 and is rejected.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            String message = c.a.a.a.a_2.a("baseUrl must end in /: ", baseUrl);
+            String message = TextBuilder.concatenate("baseUrl must end in /: ", baseUrl);
             throw new IllegalArgumentException(message);
         }
         p gson = new p();

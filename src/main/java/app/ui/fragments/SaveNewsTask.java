@@ -75,7 +75,8 @@ public class SaveNewsTask extends AsyncTask<Void, Integer, Void> {
         // adapter is static and is set only when LastWeekNewsFragment creates its view. Before
         // that it is null.
         super.onPostExecute(aVoid);
-        // refresh the last week list
+        // reload the last week list, so that it shows the new row
+        LastWeekNewsFragment.adapter.tasks = AppDatabaseHolder.getInstance(this.callback.fragment.e()).database.taskDao().getAllTasks();
         LastWeekNewsFragment.adapter.a_5.a();
         Toast.makeText(this.callback.fragment.e(), "Saved", Toast.LENGTH_LONG).show();
     }

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Task;
+import app.util.text.TextBuilder;
 
 import c.e.a.E;
 import c.e.a.K;
@@ -44,7 +45,7 @@ public class NewsAdapter extends RecyclerView.a_2 {
         NewsViewHolder holder = (NewsViewHolder) viewHolder;
 
         // currentNews and imageUrl are adapter fields overwritten on every bind, so they hold the
-        // most recently bound item.
+        // most recently bound item; the card's listener takes currentNews as it is made.
         currentNews = newsList.get(i);
         holder.titleView.setText(currentNews.title);
         String url = currentNews.url;
@@ -68,7 +69,7 @@ public class NewsAdapter extends RecyclerView.a_2 {
                 String videoId = videoLinkParts[0];
                 String videoParam = videoLinkParts[1];
 
-                imageUrl = c.a.a.a.a_2.a("https://img.youtube.com/vi/",videoId,"/0.jpg");
+                imageUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",videoId,"/0.jpg");
 
                 k = E.a().a(imageUrl);
             }

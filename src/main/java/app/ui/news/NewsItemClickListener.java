@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import app.data.Task;
+
 import com.example.umarkhalil.spellcheckerretrofit.NewsDetailActivity;
 
 /**
@@ -14,9 +16,11 @@ public class NewsItemClickListener implements View.OnClickListener {
     public final NewsAdapter adapter;
     public final String imageUrl;
     public final NewsAdapter.NewsViewHolder holder;
+    public final Task news; // the entry of the tapped card
 
     public NewsItemClickListener(NewsAdapter adapter, String url, NewsAdapter.NewsViewHolder holder) {
         this.adapter = adapter;
+        this.news = adapter.currentNews;
         this.imageUrl = url;
         this.holder = holder;
     }
@@ -25,8 +29,8 @@ public class NewsItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(adapter.context, NewsDetailActivity.class);
         intent.putExtra("ImageLink", imageUrl);
-        intent.putExtra("NewsDetail", adapter.currentNews.explanation);
-        intent.putExtra("NewsTitle", adapter.currentNews.title);
+        intent.putExtra("NewsDetail", news.explanation);
+        intent.putExtra("NewsTitle", news.title);
 
         // shared element transition on the image
         b.g.a.b_2 options = b.g.a.b_2.a((Activity) adapter.context, holder.imageView, "image_url");

@@ -17,6 +17,10 @@ public abstract class a_2 {
         this.a = new DataSetObservable();
     }
 
+    public abstract int getCount();
+
+    public abstract Object instantiateItem(ViewGroup container, int position);
+
     public abstract void a(ViewGroup viewGroup, int i, Object obj);
 
     public abstract void a(ViewGroup viewGroup);

@@ -1,0 +1,54 @@
+package b.v;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import c.d.b.a.g.a.Hs;
+
+/**
+ * The card buttons' share and copy actions, and the log helpers that TextBuilder calls.
+ */
+public class Q {
+    /** Shares the link. */
+    public static void a(Context context, String url) {
+        context.startActivity(shareIntent(url));
+    }
+
+    /** Shares the text and the link. */
+    public static void a(Context context, String text, String url) {
+        context.startActivity(shareIntent(text + "\n" + url));
+    }
+
+    /** Shares the text and the link through the system's chooser. */
+    public static void b(Context context, String text, String url) {
+        context.startActivity(Intent.createChooser(shareIntent(text + "\n" + url), "Share via"));
+    }
+
+    /** Copies the text and the link to the clipboard. */
+    public static void c(Context context, String text, String url) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("news", text + "\n" + url));
+        Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
+    }
+
+    public static Intent shareIntent(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        return intent;
+    }
+
+    /** Logs an error. */
+    public static void c(String message, Throwable error) {
+        Log.e("Q", message, error);
+    }
+
+    /** Logs a task handed on under a name. */
+    public static void a(Hs task, String name) {
+        Log.d("Q", name + ": " + task.value);
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.umarkhalil.spellcheckerretrofit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.listeners.NewsDetailCallback;
+
+import b.a.a.o;
+
+import c.d.b.a.a.AdView;
+import c.d.b.a.a.d_2;
+import c.e.a.E;
+
+import com.spacenews.sciencetechnologyupdates.news.R;
+
+/**
+ * One entry's picture, title and text, from the extras ImageLink, NewsTitle and NewsDetail.
+ */
+public class NewsDetailActivity extends o {
+    public AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news_detail);
+
+        Intent intent = getIntent();
+        ((TextView) findViewById(R.id.detail_title)).setText(intent.getStringExtra("NewsTitle"));
+        ((TextView) findViewById(R.id.detail_text)).setText(intent.getStringExtra("NewsDetail"));
+        E.a().a(intent.getStringExtra("ImageLink")).b(R.drawable.app_icon).a(R.drawable.app_icon)
+                .a(findViewById(R.id.detail_image), null);
+
+        adView = findViewById(R.id.adView);
+        adView.setAdListener(new NewsDetailCallback(this));
+        adView.loadAd(new d_2.a_2().a());
+    }
+
+    public static boolean isConnected(Context context) {
+        return MainActivity.isOnline(context);
+    }
+}

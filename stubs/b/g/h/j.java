@@ -1,0 +1,8 @@
+package b.g.h;
+
+import android.view.View;
+
+/** Stand-in for OnApplyWindowInsetsListener. */
+public interface j {
+    w a(View view, w insets);
+}

@@ -1,0 +1,32 @@
+package b.u.a.a;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import b.t.s;
+
+/**
+ * Stand-in for FrameworkSQLiteOpenHelperFactory: makes an Android SQLiteOpenHelper that hands
+ * create and open to Room's open helper callback.
+ */
+public class f_2 {
+    public SQLiteOpenHelper create(Context context, String name, s callback) {
+        return new SQLiteOpenHelper(context, name, null, callback.delegate.version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                callback.onCreate(new c_2(db));
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                callback.onOpen(new c_2(db));
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
+            }
+        };
+    }
+}

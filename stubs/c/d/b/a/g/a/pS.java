@@ -1,0 +1,34 @@
+package c.d.b.a.g.a;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Stand-in for an ad library internal: a proxy that sends parcels to a remote binder. */
+public class pS {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public pS(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    /** A new parcel headed with the interface's descriptor. */
+    public Parcel a() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    /** Sends the parcel as a one-way call with the code, then recycles it. */
+    public void b(int code, Parcel data) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package c.e.a;
+
+/** Stand-in for Picasso's Callback: told whether the picture was shown. */
+public interface Callback {
+    void onSuccess();
+
+    void onError(Exception e);
+}

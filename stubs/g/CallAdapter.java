@@ -1,0 +1,13 @@
+package g;
+
+import java.lang.reflect.Type;
+
+/** Stand-in for Retrofit's CallAdapter: turns a call into a service method's return type. */
+public interface CallAdapter {
+    Object adapt(b_2<?> call);
+
+    interface Factory {
+        /** An adapter for the return type, or null when the type is not this factory's. */
+        CallAdapter get(Type returnType);
+    }
+}
