@@ -6,7 +6,6 @@ package b.t;
  * pool, so a query is made new each time and its release holds nothing back.
  */
 public class t {
-    public static final int NULL = 1;
     public static final int STRING = 4;
 
     public final String sql;

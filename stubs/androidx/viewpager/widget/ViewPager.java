@@ -34,10 +34,6 @@ public class ViewPager extends FrameLayout {
         setCurrentItem(0);
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     /** Shows the page at the position. */
     public void setCurrentItem(int position) {
         currentItem = position;

@@ -27,7 +27,7 @@ public class c_2 {
     /** Reads the table's columns from the database. */
     public static c_2 a(b.u.a.b_2 db, String tableName) {
         Map<String, a_2> columns = new HashMap<>();
-        try (Cursor cursor = db.b("PRAGMA table_info(`" + tableName + "`)")) {
+        try (Cursor cursor = ((b.u.a.a.c_2) db).b.rawQuery("SELECT * FROM pragma_table_info(?)", new String[] {tableName})) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 columns.put(name, new a_2(name, cursor.getString(cursor.getColumnIndexOrThrow("type")),

@@ -13,7 +13,7 @@ public class c_2 implements b_2 {
         this.b = database;
     }
 
-    @Override
+    /** Runs a query without arguments. */
     public Cursor b(String sql) {
         return b.rawQuery(sql, null);
     }

@@ -46,10 +46,6 @@ public class TabLayout extends LinearLayout {
         listeners.add(listener);
     }
 
-    public f_2 getTabAt(int index) {
-        return tabs.get(index);
-    }
-
     public void select(f_2 tab) {
         f_2 left = selected;
         if (left == tab) {

@@ -68,7 +68,7 @@ public class CardActionsTest extends AppTestCase {
     }
 
     @Test
-    public void bannersShowOnceLoadedAndHideWhenTheAdFails() throws Exception {
+    public void bannersShowOnceLoadedOnlineAndHideWhenTheAdFails() throws Exception {
         MainActivity main = startMain();
         NewsDetailActivity detail = ScreensTest.open(NewsDetailActivity.class, ScreensTest.tap(main, breakingCard(main)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,5 +79,8 @@ public class CardActionsTest extends AppTestCase {
         detail.adView.listener.a(3);
         assertEquals(View.INVISIBLE, main.adView.getVisibility());
         assertEquals(View.INVISIBLE, detail.adView.getVisibility());
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main.adView.listener.d();
+        assertEquals("loaded while offline", View.INVISIBLE, main.adView.getVisibility());
     }
 }

@@ -57,8 +57,8 @@ public class ScreensTest extends AppTestCase {
         MainActivity main = open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         TabLayout tabs = main.findViewById(R.id.tabs);
-        assertEquals("Breaking News", tabs.getTabAt(0).view.getText().toString());
-        assertEquals("Last Week", tabs.getTabAt(1).view.getText().toString());
+        assertEquals("Breaking News", tabs.tabs.get(0).view.getText().toString());
+        assertEquals("Last Week", tabs.tabs.get(1).view.getText().toString());
     }
 
     @Test

@@ -54,9 +54,9 @@ public class WidgetsTest extends AppTestCase {
         assertEquals(View.GONE, lastWeekPage.getVisibility());
         LastWeekNewsFragment.adapter.tasks.add(LastWeekNewsFragment.adapter.tasks.get(0));
 
-        tabs.getTabAt(1).view.performClick();
+        tabs.tabs.get(1).view.performClick();
 
-        assertEquals(1, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.pager)).currentItem);
         assertEquals(View.VISIBLE, lastWeekPage.getVisibility());
         assertEquals(View.GONE, main.getSupportFragmentManager().fragments.get(0).view.getVisibility());
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerview_tasks)).rows.getChildCount());
