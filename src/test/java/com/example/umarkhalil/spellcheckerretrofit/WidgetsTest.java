@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,10 +89,22 @@ public class WidgetsTest extends AppTestCase {
         View drawer = (View) main.findViewById(R.id.nav_rate).getParent();
         assertFalse(main.drawerLayout.g(Gravity.START));
 
-        main.findViewById(R.id.btn_menu).performClick();
+        touch(main, main.findViewById(R.id.btn_menu));
         assertEquals(View.VISIBLE, drawer.getVisibility());
-        main.findViewById(R.id.btn_menu).performClick();
+        touch(main, main.findViewById(R.id.btn_menu));
         assertEquals(View.GONE, drawer.getVisibility());
+    }
+
+    /** Touches the view's centre through its window, as a finger would. */
+    public static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
