@@ -74,14 +74,14 @@ public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
         } else {
             K request;
             // a YouTube embed link is shown through the thumbnail of its video
-            if (imageLink.contains("www.youtube.com")) {
+            if (imageLink.contains("www.youtube.com/embed/")) {
                 String embedUrl = imageLink;
                 String[] embedUrlSplit = embedUrl.split("embed/");
                 embedUrl = embedUrlSplit[0];
                 String videoId = embedUrlSplit[1];
                 String[] videoIdSplit = videoId.split("\\?");
                 videoId = videoIdSplit[0];
-                String videoIdFollowingString = videoIdSplit[1];
+                String videoIdFollowingString = videoIdSplit.length > 1 ? videoIdSplit[1] : "";
                 thumbnailUrl = TextBuilder.concatenate( "https://img.youtube.com/vi/",videoId,"/0.jpg");
                 request = E.a().a(thumbnailUrl);
             } else {

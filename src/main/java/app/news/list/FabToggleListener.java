@@ -7,8 +7,7 @@ import android.view.animation.Animation;
 @SuppressLint("RestrictedApi")
 public class FabToggleListener implements View.OnClickListener {
     /**
-     * expanded lives on the adapter, so every holder bound by this adapter shares one open or
-     * closed state.
+     * expanded lives on the holder, so each card keeps its own open or closed state.
      */
     public final NewsAdapter adapter;
     public final NewsAdapter.ViewHolder holder;
@@ -26,7 +25,7 @@ public class FabToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // When expanded is true, this branch hides all four buttons and records the menu as
         // closed.
-        if (adapter.expanded) {
+        if (holder.expanded) {
             holder.fabFirst.startAnimation(hideAnimation);
             holder.fabSecond.startAnimation(hideAnimation);
             holder.fabThird.startAnimation(hideAnimation);
@@ -41,7 +40,7 @@ public class FabToggleListener implements View.OnClickListener {
             holder.fabFourth.setVisibility(View.GONE);
             // The flag flips only after all four buttons have been updated, so the next click
             // takes the other branch.
-            adapter.expanded = false;
+            holder.expanded = false;
         } else {
             holder.fabFirst.startAnimation(showAnimation);
             holder.fabSecond.startAnimation(showAnimation);
@@ -56,7 +55,7 @@ public class FabToggleListener implements View.OnClickListener {
             holder.fabThird.setVisibility(View.VISIBLE);
             holder.fabFourth.setVisibility(View.VISIBLE);
             // The next click takes the hide branch.
-            adapter.expanded = true;
+            holder.expanded = true;
         }
     }
 }

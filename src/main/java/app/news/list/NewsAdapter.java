@@ -34,9 +34,10 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
     public List<Task> tasks;
     public o context;
     public String thumbnailUrl;
-    public Boolean expanded = true;
 
     class ViewHolder extends RecyclerView.x {
+
+        public Boolean expanded = true;
 
         public View itemView;
         public TextView titleView;
@@ -103,21 +104,19 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
             viewHolder.imageView.setVisibility(View.GONE);
 
         } else {
+            viewHolder.imageView.setVisibility(View.VISIBLE);
 
             K load = null;
 
-            if ((requestingImageURL.contains("www.youtube.com")))
+            if ((requestingImageURL.contains("www.youtube.com/embed/")))
             {
                 // Build the thumbnail URL from the embedded video id
                 String[] splitString = (requestingImageURL.split("embed/"));
                 String first = splitString[0];
-                // Without "embed/" in the url the split has one element, so this index throws.
                 String second = splitString[1];
                 String[] firstSplit = second.split("\\?");
                 String firstPart = firstSplit[0];
-                // Requires a "?" after the id. Without one, firstSplit has a single element and
-                // this index throws.
-                String secondPart = firstSplit[1];
+                String secondPart = firstSplit.length > 1 ? firstSplit[1] : "";
 
                 thumbnailUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",firstPart , "/0.jpg");
 

@@ -2,6 +2,7 @@ package app.ui.fragments;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import b.a.a.o;
 
@@ -10,6 +11,7 @@ import app.news.model.NewsResponse;
 
 import g.I;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class NewsCallback implements g.d_2<NewsResponse> {
@@ -22,11 +24,15 @@ public class NewsCallback implements g.d_2<NewsResponse> {
     }
 
     /**
-     * response.b is used as the body and must be non-null. The first log line already calls
-     * toString on it.
+     * response.b is used as the body. An error status, e.g. a rate limit, brings none and is
+     * handled as a failed call.
      */
     @Override
     public void a(g.b_2<NewsResponse> call, I<NewsResponse> response) {
+        if (response.b == null) {
+            a(call, new IOException(response.a.toString()));
+            return;
+        }
         Log.e("CALLABLE", response.b.toString());
         Log.i("MESSAGE", response.a.toString());
 
@@ -47,10 +53,11 @@ public class NewsCallback implements g.d_2<NewsResponse> {
     }
 
     /**
-     * A failed call changes nothing. The progress bar stays visible and no save is attempted.
+     * A failed call hides the progress bar and says so. No save is attempted.
      */
     @Override
     public void a(g.b_2<NewsResponse> call, Throwable t) {
-
+        BreakingNewsFragment.getProgressBar(fragment).setVisibility(View.GONE);
+        Toast.makeText(fragment.e(), "Could not load the news", Toast.LENGTH_SHORT).show();
     }
 }

@@ -56,10 +56,11 @@ public class NewsAdapter extends RecyclerView.a_2 {
             holder.imageView.setVisibility(View.GONE);
 
         } else {
+            holder.imageView.setVisibility(View.VISIBLE);
 
             K k = null;
 
-            if (url.contains("www.youtube.com")) {
+            if (url.contains("www.youtube.com/embed/")) {
                 // use the video thumbnail instead of the embed link
                 String[] link = url.split("embed/");
                 String videoLink = link[0];
@@ -67,7 +68,7 @@ public class NewsAdapter extends RecyclerView.a_2 {
                 String[] videoLinkParts = videoArgs.split("\\?");
 
                 String videoId = videoLinkParts[0];
-                String videoParam = videoLinkParts[1];
+                String videoParam = videoLinkParts.length > 1 ? videoLinkParts[1] : "";
 
                 imageUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",videoId,"/0.jpg");
 

@@ -1,18 +1,23 @@
 package com.example.umarkhalil.spellcheckerretrofit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.fragments.BreakingNewsFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.fragments.BreakingNewsFragment;
+import app.ui.fragments.LastWeekNewsFragment;
+import app.ui.news.NewsAdapter;
+
+import com.example.umarkhalil.spellcheckerretrofit.bookmarked.BookMarkedActivity;
 import com.spacenews.sciencetechnologyupdates.news.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class BreakingNewsTest extends AppTestCase {
@@ -47,16 +52,45 @@ public class BreakingNewsTest extends AppTestCase {
         assertEquals("https://www.youtube.com/embed/abc123?rel=0", dao().getTasksByDate("2026-12-15").get(0).url);
     }
 
+    /** Also: a video link that is no embed link shows its row. */
     @Test
-    public void serverDownLeavesTheProgressBarAndSavesNothing() throws Exception {
+    public void videoEmbedLinkWithoutQueryShowsItsThumbnailOnEveryCard() throws Exception {
+        save("Watch Page", "2026-12-12", "https://www.youtube.com/watch?v=xyz");
+        writeEntries(entry("2026-12-15", "Eclipse Video", "https://www.youtube.com/embed/abc123", null));
+
+        MainActivity main = startMain();
+        dao().updateFavorite("Watch Page", 1);
+        dao().updateFavorite("Eclipse Video", 1);
+        BookMarkedActivity bookmarks = Robolectric.buildActivity(BookMarkedActivity.class).setup().get();
+
+        assertEquals("https://img.youtube.com/vi/abc123/0.jpg", BreakingNewsFragment.adapter.thumbnailUrl);
+        assertEquals("https://img.youtube.com/vi/abc123/0.jpg", LastWeekNewsFragment.adapter.thumbnailUrl);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerview_tasks)).rows.getChildCount());
+        RecyclerView bookmarked = bookmarks.findViewById(R.id.recyclerview_bookmarks);
+        assertEquals("https://img.youtube.com/vi/abc123/0.jpg", ((NewsAdapter) bookmarked.adapter).imageUrl);
+        assertEquals(2, bookmarked.rows.getChildCount());
+    }
+
+    @Test
+    public void errorStatusHidesTheProgressBarAndSavesNothing() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("apod_base_url", server.baseUrl() + "missing/").commit();
+
+        MainActivity main = startMain();
+
+        assertEquals(View.GONE, main.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.dictionary_entries)).rows.getChildCount());
+        assertTrue(dao().getAllTasks().isEmpty());
+    }
+
+    @Test
+    public void serverDownHidesTheProgressBarAndSavesNothing() throws Exception {
         server.stop();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 1000;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        MainActivity main = startMain();
 
-        assertEquals(View.VISIBLE, main.findViewById(R.id.progress_bar).getVisibility());
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals(View.GONE, main.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals("Could not load the news", ShadowToast.getTextOfLatestToast());
         assertTrue(dao().getAllTasks().isEmpty());
     }
 }

@@ -9,9 +9,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.umarkhalil.spellcheckerretrofit.bookmarked.BookMarkedActivity;
 import com.spacenews.sciencetechnologyupdates.news.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class LastWeekListTest extends AppTestCase {
     @Test
@@ -25,6 +27,27 @@ public class LastWeekListTest extends AppTestCase {
         bookmark.performClick();
         assertTrue(dao().getFavoriteTasks().isEmpty());
         assertEquals(R.drawable.index_bookmark, shadowOf(bookmark.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A holder bound to a row without a picture, then to one with, shows the picture again. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void reboundHolderShowsThePictureAgainOnBothLists() throws Exception {
+        save("Blank", "2026-12-12", "");
+        MainActivity main = startMain();
+        dao().updateFavorite("Blank", 1);
+        dao().updateFavorite("Comet Over a Hill", 1);
+        BookMarkedActivity bookmarks = Robolectric.buildActivity(BookMarkedActivity.class).setup().get();
+
+        RecyclerView list = main.findViewById(R.id.recyclerview_tasks);
+        RecyclerView bookmarked = bookmarks.findViewById(R.id.recyclerview_bookmarks);
+        for (RecyclerView.a_2 adapter : new RecyclerView.a_2[] {list.adapter, bookmarked.adapter}) {
+            RecyclerView.x holder = adapter.b(list.rows, 0);
+            adapter.b(holder, 0);
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.news_image).getVisibility());
+            adapter.b(holder, 1);
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.news_image).getVisibility());
+        }
     }
 
     @Test
