@@ -2,7 +2,10 @@ package app.data;
 
 import android.content.Context;
 
-import b.t.r;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.util.text.TextBuilder;
 
@@ -23,15 +26,15 @@ public class AppDatabaseHolder {
         if ("MyToDos".trim().length() == 0) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        r.b_2 journalMode = r.b_2.AUTOMATIC;
-        r.c_2 migrationContainer = new r.c_2();
+        RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
+        RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
         if (context == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        Executor ioExecutor = b.b.a.a.c_2.b;
-        b.u.a.a.f_2 openHelperFactory = new b.u.a.a.f_2();
-        b.t.a_2 configuration = new b.t.a_2(context, "MyToDos", openHelperFactory, migrationContainer, null, true,
-                journalMode.a(context), ioExecutor, ioExecutor, false, true, false, null, null, null);
+        Executor ioExecutor = ArchTaskExecutor.sIOThreadExecutor;
+        FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
+        DatabaseConfiguration configuration = new DatabaseConfiguration(context, "MyToDos", openHelperFactory, migrationContainer, null, true,
+                journalMode.resolve(context), ioExecutor, ioExecutor, false, true, false, null, null, null);
 
         // Locate the generated implementation class next to AppDatabase
         String packageName = AppDatabase.class.getPackage().getName();
@@ -56,8 +59,8 @@ public class AppDatabaseHolder {
             throw new RuntimeException(TextBuilder.createBuilder("Failed to create an instance of ")
                     .append(AppDatabase.class.getCanonicalName()).toString());
         }
-        r roomDatabase = (r) implementation;
-        roomDatabase.b(configuration);
+        RoomDatabase roomDatabase = (RoomDatabase) implementation;
+        roomDatabase.init(configuration);
         database = (AppDatabase) roomDatabase;
     }
 

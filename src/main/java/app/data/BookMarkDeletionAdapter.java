@@ -1,21 +1,22 @@
 package app.data;
 
-import b.t.r;
-import b.u.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class BookMarkDeletionAdapter extends b.t.b_2 {
-    public BookMarkDeletionAdapter(TaskDaoImpl taskDaoImpl, r database) {
+public class BookMarkDeletionAdapter extends EntityDeletionOrUpdateAdapter<BookMark> {
+    public BookMarkDeletionAdapter(TaskDaoImpl taskDaoImpl, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on id only, so the other fields of the passed BookMark are ignored.
         return "DELETE FROM `BookMark` WHERE `id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, Object value) {
-        stmt.a(1, ((BookMark) value).id);
+    public void bind(SupportSQLiteStatement stmt, BookMark value) {
+        stmt.bindLong(1, value.id);
     }
 }

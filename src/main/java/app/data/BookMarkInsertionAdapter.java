@@ -1,43 +1,43 @@
 package app.data;
 
-import b.t.r;
-import b.u.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class BookMarkInsertionAdapter extends b.t.c_2 {
-    public BookMarkInsertionAdapter(TaskDaoImpl taskDaoImpl, r database) {
+public class BookMarkInsertionAdapter extends EntityInsertionAdapter<BookMark> {
+    public BookMarkInsertionAdapter(TaskDaoImpl taskDaoImpl, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif(?, 0) maps id 0 to NULL so SQLite assigns a new AUTOINCREMENT id. A nonzero id is
         // used as is, and a duplicate aborts the insert.
         return "INSERT OR ABORT INTO `BookMark` (`id`,`title`,`explanation`,`date`,`url`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
     @Override
-    public void a(f_2 stmt, Object value) {
-        BookMark bookMark = (BookMark) value;
-        stmt.a(1, bookMark.id);
+    public void bind(SupportSQLiteStatement stmt, BookMark bookMark) {
+        stmt.bindLong(1, bookMark.id);
         if (bookMark.title == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, bookMark.title);
+            stmt.bindString(2, bookMark.title);
         }
         if (bookMark.explanation == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, bookMark.explanation);
+            stmt.bindString(3, bookMark.explanation);
         }
         if (bookMark.date == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, bookMark.date);
+            stmt.bindString(4, bookMark.date);
         }
         if (bookMark.url == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, bookMark.url);
+            stmt.bindString(5, bookMark.url);
         }
     }
 }

@@ -2,9 +2,14 @@ package app.data;
 
 import android.database.Cursor;
 
-import b.t.r;
-import b.t.t;
-import b.t.v;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +18,16 @@ import java.util.List;
  * Reads and writes rows of the task table. The three queries map every column by name, and
  * updateFavorite binds into the one shared statement held in updateStatement.
  */
-@SuppressWarnings("unchecked")
 public final class TaskDaoImpl implements TaskDao {
-  public final r database;
+  public final RoomDatabase database;
 
-  public final b.t.c_2<Task> insertAdapter;
+  public final EntityInsertionAdapter<Task> insertAdapter;
 
-  public final b.t.b_2<Task> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<Task> deleteAdapter;
 
-  public final v updateStatement;
+  public final SharedSQLiteStatement updateStatement;
 
-  public TaskDaoImpl(r database) {
+  public TaskDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new TaskInsertionAdapter(this, database);
     // the other statements of the task table are created but not kept
@@ -36,34 +40,32 @@ public final class TaskDaoImpl implements TaskDao {
   }
 
   /**
-   * Parameter 1 takes favorite and parameter 2 takes date. A null date goes through the
-   * one-argument a(2) instead of being bound as a string.
+   * Parameter 1 takes favorite and parameter 2 takes title. A null title is bound as NULL
+   * instead of as a string.
    */
   @Override
-  public void updateFavorite(String date, int favorite) {
-    database.b();
-    final b.u.a.d_2 _stmt = updateStatement.a();
-    _stmt.a(1, favorite);
-    if (date == null) {
-      _stmt.a(2);
+  public void updateFavorite(String title, int favorite) {
+    database.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = updateStatement.acquire();
+    _stmt.bindLong(1, favorite);
+    if (title == null) {
+      _stmt.bindNull(2);
     } else {
-      _stmt.a(2, date);
+      _stmt.bindString(2, title);
     }
-    // The statement runs between c() and e(). k() is reached only if execution did not throw, and
-    // e() runs in finally either way.
-    database.c();
-    final b.u.a.a.h _frameworkStmt = (b.u.a.a.h) _stmt;
+    // The statement runs between beginTransaction and endTransaction. setTransactionSuccessful is
+    // reached only if execution did not throw, and endTransaction runs in finally either way.
+    database.beginTransaction();
     try {
-      _frameworkStmt.a();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       // hand the shared statement back once it is no longer in use
-      final v _statement = this.updateStatement;
-      // Only the instance kept in c clears flag a. A different instance returned by a() leaves the
-      // flag unchanged.
-      if (_stmt == _statement.c) {
-        _statement.a.set(false);
+      // Only the instance kept in mStmt clears mLock. A different instance returned by acquire()
+      // leaves the lock unchanged.
+      if (_stmt == updateStatement.mStmt) {
+        updateStatement.mLock.set(false);
       }
     }
   }
@@ -73,26 +75,25 @@ public final class TaskDaoImpl implements TaskDao {
     // LIMIT 1 caps the result at one row. Since date = NULL is never true in SQL, a null date
     // gives an empty list.
     final String _sql = "SELECT * from task where date = ? LIMIT 1";
-    final t _statement = t.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // argument binding: type 1 marks null, type 4 a string value
     if (date == null) {
-      _statement.g[_argIndex] = 1;
+      _statement.mBindingTypes[_argIndex] = RoomSQLiteQuery.NULL;
     } else {
-      _statement.g[_argIndex] = 4;
-      _statement.e[_argIndex] = date;
+      _statement.mBindingTypes[_argIndex] = RoomSQLiteQuery.STRING;
+      _statement.mStringBindings[_argIndex] = date;
     }
-    database.b();
-    final Cursor _cursor = b.t.b.b_2.a(database, _statement, false, null);
+    database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are looked up once by name before the loop, so the column order of the
       // table does not matter.
-      final int _cursorIndexOfId = a.a.a.b.c_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = a.a.a.b.c_2.a(_cursor, "title");
-      final int _cursorIndexOfExplanation = a.a.a.b.c_2.a(_cursor, "explanation");
-      final int _cursorIndexOfDate = a.a.a.b.c_2.a(_cursor, "date");
-      final int _cursorIndexOfUrl = a.a.a.b.c_2.a(_cursor, "url");
-      final int _cursorIndexOfFavorite = a.a.a.b.c_2.a(_cursor, "favorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
       // getCount presizes the list. When no row matches, an empty list is returned, not null.
       final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -120,9 +121,9 @@ public final class TaskDaoImpl implements TaskDao {
       }
       return _result;
     } finally {
-      // Both run in finally, so the cursor is closed and b() is called even if a getter throws.
+      // Both run in finally, so the cursor is closed and the query released even if a getter throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -130,16 +131,16 @@ public final class TaskDaoImpl implements TaskDao {
   public List<Task> getFavoriteTasks() {
     // Only rows whose favorite is exactly 1 match, so rows saved with 0 never appear here.
     final String _sql = "SELECT * from task where favorite = 1";
-    final t _statement = t.a(_sql, 0);
-    database.b();
-    final Cursor _cursor = b.t.b.b_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.a.a.b.c_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = a.a.a.b.c_2.a(_cursor, "title");
-      final int _cursorIndexOfExplanation = a.a.a.b.c_2.a(_cursor, "explanation");
-      final int _cursorIndexOfDate = a.a.a.b.c_2.a(_cursor, "date");
-      final int _cursorIndexOfUrl = a.a.a.b.c_2.a(_cursor, "url");
-      final int _cursorIndexOfFavorite = a.a.a.b.c_2.a(_cursor, "favorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
       final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Task _item;
@@ -167,7 +168,7 @@ public final class TaskDaoImpl implements TaskDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -175,16 +176,16 @@ public final class TaskDaoImpl implements TaskDao {
   public List<Task> getAllTasks() {
     // No ORDER BY is applied; rows come back in whatever order the database yields.
     final String _sql = "SELECT * FROM task";
-    final t _statement = t.a(_sql, 0);
-    database.b();
-    final Cursor _cursor = b.t.b.b_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.a.a.b.c_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = a.a.a.b.c_2.a(_cursor, "title");
-      final int _cursorIndexOfExplanation = a.a.a.b.c_2.a(_cursor, "explanation");
-      final int _cursorIndexOfDate = a.a.a.b.c_2.a(_cursor, "date");
-      final int _cursorIndexOfUrl = a.a.a.b.c_2.a(_cursor, "url");
-      final int _cursorIndexOfFavorite = a.a.a.b.c_2.a(_cursor, "favorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
       final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Task _item;
@@ -212,7 +213,7 @@ public final class TaskDaoImpl implements TaskDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,15 +1,15 @@
 package app.data;
 
-import b.t.r;
-import b.t.v;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class TaskFavoriteQuery extends v {
-    public TaskFavoriteQuery(TaskDaoImpl taskDaoImpl, r database) {
+public class TaskFavoriteQuery extends SharedSQLiteStatement {
+    public TaskFavoriteQuery(TaskDaoImpl taskDaoImpl, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches by title, so every task sharing that title is updated.
         return "UPDATE task SET favorite = ? WHERE title = ?";
     }

@@ -1,44 +1,44 @@
 package app.data;
 
-import b.t.r;
-import b.u.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class TaskInsertionAdapter extends b.t.c_2 {
-    public TaskInsertionAdapter(TaskDaoImpl taskDaoImpl, r database) {
+public class TaskInsertionAdapter extends EntityInsertionAdapter<Task> {
+    public TaskInsertionAdapter(TaskDaoImpl taskDaoImpl, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif(?, 0) turns id 0 into NULL, so a Task with id 0 gets an AUTOINCREMENT id. Any
         // other id is inserted as given and aborts on a duplicate.
         return "INSERT OR ABORT INTO `Task` (`id`,`title`,`explanation`,`date`,`url`,`favorite`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public void a(f_2 stmt, Object value) {
-        Task task = (Task) value;
-        stmt.a(1, task.id);
+    public void bind(SupportSQLiteStatement stmt, Task task) {
+        stmt.bindLong(1, task.id);
         if (task.title == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, task.title);
+            stmt.bindString(2, task.title);
         }
         if (task.explanation == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, task.explanation);
+            stmt.bindString(3, task.explanation);
         }
         if (task.date == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, task.date);
+            stmt.bindString(4, task.date);
         }
         if (task.url == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, task.url);
+            stmt.bindString(5, task.url);
         }
-        stmt.a(6, task.favorite);
+        stmt.bindLong(6, task.favorite);
     }
 }

@@ -1,45 +1,45 @@
 package app.data;
 
-import b.t.r;
-import b.u.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class TaskUpdateAdapter extends b.t.b_2 {
-    public TaskUpdateAdapter(TaskDaoImpl taskDaoImpl, r database) {
+public class TaskUpdateAdapter extends EntityDeletionOrUpdateAdapter<Task> {
+    public TaskUpdateAdapter(TaskDaoImpl taskDaoImpl, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `Task` SET `id` = ?,`title` = ?,`explanation` = ?,`date` = ?,`url` = ?,`favorite` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, Object value) {
-        Task task = (Task) value;
-        stmt.a(1, task.id);
+    public void bind(SupportSQLiteStatement stmt, Task task) {
+        stmt.bindLong(1, task.id);
         if (task.title == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, task.title);
+            stmt.bindString(2, task.title);
         }
         if (task.explanation == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, task.explanation);
+            stmt.bindString(3, task.explanation);
         }
         if (task.date == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, task.date);
+            stmt.bindString(4, task.date);
         }
         if (task.url == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, task.url);
+            stmt.bindString(5, task.url);
         }
-        stmt.a(6, task.favorite);
+        stmt.bindLong(6, task.favorite);
         // The WHERE id is bound from the same task.id as parameter 1, so an update never changes a
         // row's id. An id with no row updates nothing.
-        stmt.a(7, task.id);
+        stmt.bindLong(7, task.id);
     }
 }

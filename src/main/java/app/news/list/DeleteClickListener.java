@@ -2,6 +2,9 @@ package app.news.list;
 
 import android.view.View;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.data.AppDatabaseHolder;
 import app.data.Task;
 import app.data.TaskDao;
@@ -27,31 +30,30 @@ public class DeleteClickListener implements View.OnClickListener
         TaskDaoImpl taskDaoImpl = (TaskDaoImpl) taskObj;
 
         // Delete the task row inside a transaction
-        taskDaoImpl.database.b();
+        taskDaoImpl.database.assertNotMainThread();
         // The list entry is removed only after this transaction finishes without throwing.
-        taskDaoImpl.database.c();
+        taskDaoImpl.database.beginTransaction();
         try {
-            b.t.b_2 deletionAdapter = taskDaoImpl.deleteAdapter;
-            b.u.a.f_2 statement = deletionAdapter.a();
+            EntityDeletionOrUpdateAdapter<Task> deletionAdapter = taskDaoImpl.deleteAdapter;
+            SupportSQLiteStatement statement = deletionAdapter.acquire();
             try {
-                deletionAdapter.a(statement, task);
+                deletionAdapter.bind(statement, task);
             } catch (Throwable e) {
-                deletionAdapter.a(statement);
+                deletionAdapter.release(statement);
                 throw e;
             }
-            b.u.a.a.h frameworkStatement = (b.u.a.a.h) statement;
             try {
-                frameworkStatement.a();
+                statement.executeUpdateDelete();
             } catch (Throwable e) {
-                deletionAdapter.a(statement);
+                deletionAdapter.release(statement);
                 throw e;
             }
-            if (frameworkStatement == deletionAdapter.c) {
-                deletionAdapter.a.set(false);
+            if (statement == deletionAdapter.mStmt) {
+                deletionAdapter.mLock.set(false);
             }
-            taskDaoImpl.database.k();
+            taskDaoImpl.database.setTransactionSuccessful();
         } finally {
-            taskDaoImpl.database.e();
+            taskDaoImpl.database.endTransaction();
         }
 
         // If the delete above throws, this line is never reached and the list keeps the task.

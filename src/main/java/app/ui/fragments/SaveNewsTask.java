@@ -3,11 +3,12 @@ package app.ui.fragments;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.data.AppDatabaseHolder;
 import app.data.Task;
 import app.data.TaskDaoImpl;
-
-import b.u.a.a.h;
 
 /**
  * Inserts one news row through the shared insert statement. The DAO from taskDao() must be a
@@ -42,29 +43,29 @@ public class SaveNewsTask extends AsyncTask<Void, Integer, Void> {
         task.favorite = 0;
 
         TaskDaoImpl taskDao = (TaskDaoImpl) AppDatabaseHolder.getInstance(this.callback.fragment.e()).database.taskDao();
-        taskDao.database.b();
-        // c() runs before the try and e() in its finally, so e() follows even a failed insert. k()
-        // is reached only after a successful one.
-        taskDao.database.c();
+        taskDao.database.assertNotMainThread();
+        // beginTransaction runs before the try and endTransaction in its finally, so endTransaction
+        // follows even a failed insert. setTransactionSuccessful is reached only after a successful one.
+        taskDao.database.beginTransaction();
         try {
-            b.t.c_2<Task> adapter = taskDao.insertAdapter;
-            b.u.a.f_2 statement = adapter.a();
+            EntityInsertionAdapter<Task> adapter = taskDao.insertAdapter;
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
-                adapter.a(statement, task);
-                ((h) statement).b.executeInsert();
+                adapter.bind(statement, task);
+                statement.executeInsert();
             } catch (Throwable e) {
-                // On failure a(statement) runs and the error is rethrown, which skips both the
-                // flag release and k().
-                adapter.a(statement);
+                // On failure the statement is released and the error rethrown, which skips both the
+                // lock release below and setTransactionSuccessful.
+                adapter.release(statement);
                 throw e;
             }
             // hand the shared statement back once it is no longer in use
-            if (statement == adapter.c) {
-                adapter.a.set(false);
+            if (statement == adapter.mStmt) {
+                adapter.mLock.set(false);
             }
-            taskDao.database.k();
+            taskDao.database.setTransactionSuccessful();
         } finally {
-            taskDao.database.e();
+            taskDao.database.endTransaction();
         }
 
         return null;

@@ -31,7 +31,7 @@ public class DatabaseTest extends AppTestCase {
         assertEquals(0, byDate.get(0).favorite);
         assertTrue(dao().getTasksByDate("2026-12-13").isEmpty());
         assertTrue(dao().getTasksByDate(null).isEmpty());
-        assertFalse("shared insert handed back", ((TaskDaoImpl) dao()).insertAdapter.a.get());
+        assertFalse("shared insert handed back", ((TaskDaoImpl) dao()).insertAdapter.mLock.get());
     }
 
     @Test
@@ -44,7 +44,7 @@ public class DatabaseTest extends AppTestCase {
         assertEquals(1, dao().getFavoriteTasks().size());
         dao().updateFavorite("Comet", 0);
         assertTrue(dao().getFavoriteTasks().isEmpty());
-        assertFalse("shared update handed back", ((TaskDaoImpl) dao()).updateStatement.a.get());
+        assertFalse("shared update handed back", ((TaskDaoImpl) dao()).updateStatement.mLock.get());
     }
 
     @Test

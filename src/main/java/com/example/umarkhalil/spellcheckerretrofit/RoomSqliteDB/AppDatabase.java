@@ -1,12 +1,12 @@
 package com.example.umarkhalil.spellcheckerretrofit.RoomSqliteDB;
 
-import app.data.TaskDao;
+import androidx.room.RoomDatabase;
 
-import b.t.r;
+import app.data.TaskDao;
 
 /**
  * The news database. AppDatabaseHolder builds it through AppDatabase_Impl, found by name.
  */
-public abstract class AppDatabase extends r {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract TaskDao taskDao();
 }

@@ -2,11 +2,12 @@ package com.example.umarkhalil.spellcheckerretrofit.RoomSqliteDB;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+
 import app.data.DatabaseCallback;
 import app.data.TaskDao;
 import app.data.TaskDaoImpl;
-
-import b.t.s;
 
 /**
  * Opens the database at version 1 through DatabaseCallback and gives its one TaskDaoImpl.
@@ -15,8 +16,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public TaskDao taskDao;
 
     @Override
-    public SQLiteOpenHelper createOpenHelper(b.t.a_2 configuration) {
-        return configuration.factory.create(configuration.context, configuration.name, new s(new DatabaseCallback(this, 1)));
+    public SQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return configuration.sqliteOpenHelperFactory.create(configuration.context, configuration.name,
+                new RoomOpenHelper(new DatabaseCallback(this, 1)));
     }
 
     @Override

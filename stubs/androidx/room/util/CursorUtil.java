@@ -1,11 +1,11 @@
-package a.a.a.b;
+package androidx.room.util;
 
 import android.database.Cursor;
 
 /** Stand-in for Room's CursorUtil. */
-public class c_2 {
+public class CursorUtil {
     /** The index of the named column; throws when the cursor has none. */
-    public static int a(Cursor cursor, String name) {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
 }

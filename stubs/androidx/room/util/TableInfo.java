@@ -1,6 +1,9 @@
-package b.t.b;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,13 +14,13 @@ import java.util.Set;
  * database. The stand-in reads no foreign keys or indices (null), and compares them only when
  * both sides have them.
  */
-public class c_2 {
+public class TableInfo {
     public final String name;
-    public final Map<String, a_2> columns;
-    public final Set<b_2> foreignKeys;
-    public final Set<d_2> indices;
+    public final Map<String, Column> columns;
+    public final Set<ForeignKey> foreignKeys;
+    public final Set<Index> indices;
 
-    public c_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -25,26 +28,26 @@ public class c_2 {
     }
 
     /** Reads the table's columns from the database. */
-    public static c_2 a(b.u.a.b_2 db, String tableName) {
-        Map<String, a_2> columns = new HashMap<>();
-        try (Cursor cursor = ((b.u.a.a.c_2) db).b.rawQuery("SELECT * FROM pragma_table_info(?)", new String[] {tableName})) {
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        Map<String, Column> columns = new HashMap<>();
+        try (Cursor cursor = ((FrameworkSQLiteDatabase) db).mDelegate.rawQuery("SELECT * FROM pragma_table_info(?)", new String[] {tableName})) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-                columns.put(name, new a_2(name, cursor.getString(cursor.getColumnIndexOrThrow("type")),
+                columns.put(name, new Column(name, cursor.getString(cursor.getColumnIndexOrThrow("type")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("notnull")) != 0,
                         cursor.getInt(cursor.getColumnIndexOrThrow("pk")),
                         cursor.getString(cursor.getColumnIndexOrThrow("dflt_value")), 2));
             }
         }
-        return new c_2(tableName, columns, null, null);
+        return new TableInfo(tableName, columns, null, null);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof c_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        c_2 other = (c_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns)
                 && (foreignKeys == null || other.foreignKeys == null || foreignKeys.equals(other.foreignKeys))
                 && (indices == null || other.indices == null || indices.equals(other.indices));
@@ -61,14 +64,14 @@ public class c_2 {
     }
 
     /** A column: its name, type, whether it is NOT NULL, and its place in the primary key. */
-    public static class a_2 {
+    public static class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
         public final String defaultValue;
 
-        public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -79,10 +82,10 @@ public class c_2 {
         /** Columns match on name, type, NOT NULL and primary-key position. */
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_2)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a_2 other = (a_2) o;
+            Column other = (Column) o;
             return name.equals(other.name) && type.equalsIgnoreCase(other.type)
                     && notNull == other.notNull && primaryKeyPosition == other.primaryKeyPosition;
         }
@@ -100,10 +103,10 @@ public class c_2 {
     }
 
     /** A foreign key. */
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
     /** An index. */
-    public static class d_2 {
+    public static class Index {
     }
 }

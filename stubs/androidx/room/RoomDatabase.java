@@ -1,11 +1,12 @@
-package b.t;
+package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 
-import b.u.a.a.h;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.List;
 
@@ -13,65 +14,62 @@ import java.util.List;
  * Stand-in for Room's RoomDatabase, on Android's own SQLite: the generated subclass makes the
  * open helper, and the DAOs run their statements and transactions through this class.
  */
-public abstract class r {
+public abstract class RoomDatabase {
     /** The callbacks handed in by the configuration (may be null). */
-    public List<a_2> g;
+    public List<Callback> mCallbacks;
     public SQLiteOpenHelper openHelper;
     public boolean allowMainThreadQueries;
 
     /** Initialises the database from its configuration. */
-    public void b(b.t.a_2 configuration) {
+    public void init(DatabaseConfiguration configuration) {
         openHelper = createOpenHelper(configuration);
-        openHelper.setWriteAheadLoggingEnabled(configuration.journalMode == b_2.WRITE_AHEAD_LOGGING);
+        openHelper.setWriteAheadLoggingEnabled(configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING);
         allowMainThreadQueries = configuration.allowMainThreadQueries;
-        g = configuration.callbacks;
+        mCallbacks = configuration.callbacks;
     }
 
-    public abstract SQLiteOpenHelper createOpenHelper(b.t.a_2 configuration);
+    public abstract SQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     public SQLiteDatabase getDatabase() {
         return openHelper.getWritableDatabase();
     }
 
     /** Refuses a query on the main thread unless the configuration allows it. */
-    public void b() {
+    public void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }
 
-    /** Begins a transaction. */
-    public void c() {
+    public void beginTransaction() {
         getDatabase().beginTransaction();
     }
 
-    /** Marks the current transaction successful. */
-    public void k() {
+    public void setTransactionSuccessful() {
         getDatabase().setTransactionSuccessful();
     }
 
-    /** Ends the current transaction: it commits only when k() was called. */
-    public void e() {
+    /** Ends the current transaction: it commits only when setTransactionSuccessful was called. */
+    public void endTransaction() {
         getDatabase().endTransaction();
     }
 
-    public h compileStatement(String sql) {
-        return new h(getDatabase().compileStatement(sql));
+    public FrameworkSQLiteStatement compileStatement(String sql) {
+        return new FrameworkSQLiteStatement(getDatabase().compileStatement(sql));
     }
 
     /** Callback told of the database's events. */
-    public abstract static class a_2 {
+    public abstract static class Callback {
         /** The tables were dropped by a destructive migration. */
-        public void b(b.u.a.b_2 db) {
+        public void onDestructiveMigration(SupportSQLiteDatabase db) {
         }
     }
 
-    /** Journal mode. */
-    public enum b_2 {
+    public enum JournalMode {
         AUTOMATIC, TRUNCATE, WRITE_AHEAD_LOGGING;
 
         /** Resolves AUTOMATIC: write-ahead logging, unless the device is low on memory. */
-        public b_2 a(Context context) {
+        public JournalMode resolve(Context context) {
             if (this != AUTOMATIC) {
                 return this;
             }
@@ -81,6 +79,6 @@ public abstract class r {
     }
 
     /** Migrations by version; the app has none. */
-    public static class c_2 {
+    public static class MigrationContainer {
     }
 }

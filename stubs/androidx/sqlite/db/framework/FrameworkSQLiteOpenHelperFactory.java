@@ -1,26 +1,26 @@
-package b.u.a.a;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b.t.s;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Stand-in for FrameworkSQLiteOpenHelperFactory: makes an Android SQLiteOpenHelper that hands
  * create and open to Room's open helper callback.
  */
-public class f_2 {
-    public SQLiteOpenHelper create(Context context, String name, s callback) {
+public class FrameworkSQLiteOpenHelperFactory {
+    public SQLiteOpenHelper create(Context context, String name, RoomOpenHelper callback) {
         return new SQLiteOpenHelper(context, name, null, callback.delegate.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                callback.onCreate(new c_2(db));
+                callback.onCreate(new FrameworkSQLiteDatabase(db));
             }
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                callback.onOpen(new c_2(db));
+                callback.onOpen(new FrameworkSQLiteDatabase(db));
             }
 
             @Override

@@ -1,19 +1,19 @@
-package b.t.b;
+package androidx.room.util;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.os.CancellationSignal;
 
-import b.t.r;
-import b.t.t;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /** Stand-in for Room's DBUtil: runs a query with its arguments bound by their types. */
-public class b_2 {
-    public static Cursor a(r database, t query, boolean maybeCopy, CancellationSignal signal) {
+public class DBUtil {
+    public static Cursor query(RoomDatabase database, RoomSQLiteQuery query, boolean maybeCopy, CancellationSignal signal) {
         return database.getDatabase().rawQueryWithFactory((db, driver, editTable, program) -> {
-            for (int index = 1; index < query.g.length; index++) {
-                if (query.g[index] == t.STRING) {
-                    program.bindString(index, query.e[index]);
+            for (int index = 1; index < query.mBindingTypes.length; index++) {
+                if (query.mBindingTypes[index] == RoomSQLiteQuery.STRING) {
+                    program.bindString(index, query.mStringBindings[index]);
                 } else {
                     program.bindNull(index);
                 }
