@@ -15,17 +15,8 @@ import app.util.text.TextBuilder;
 
 import b.l.a.h;
 
-import c.d.d.p;
-
+import com.google.gson.Gson;
 import com.spacenews.sciencetechnologyupdates.news.R;
-
-import d.D;
-import d.I;
-
-import g.F;
-import g.J;
-import g.K;
-import g.O;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -34,6 +25,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.BuiltInConverters;
+import retrofit2.Platform;
+import retrofit2.Retrofit;
+import retrofit2.ServiceInvocationHandler;
+import retrofit2.Utils;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BreakingNewsFragment extends h {
     public RecyclerView recyclerView;
@@ -65,60 +65,60 @@ public class BreakingNewsFragment extends h {
         progressBar.setVisibility(View.VISIBLE);
 
         // build the API client
-        F platform = F.a;
+        Platform platform = Platform.PLATFORM;
         List converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         // the base URL is a setting, so that a run can point the app at another server
         String apodBaseUrl = e().getSharedPreferences("settings", 0).getString("apod_base_url", "https://api.nasa.gov/");
-        O.a(apodBaseUrl, "baseUrl == null");
-        D baseUrl = D.b(apodBaseUrl);
-        O.a(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.g;
+        Utils.checkNotNull(apodBaseUrl, "baseUrl == null");
+        HttpUrl baseUrl = HttpUrl.get(apodBaseUrl);
+        Utils.checkNotNull(baseUrl, "baseUrl == null");
+        List<String> pathSegments = baseUrl.pathSegments();
         // A base with a trailing / has an empty last path segment. A base path ending in /v1 has
         // last segment v1 and is rejected.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             String message = TextBuilder.concatenate("baseUrl must end in /: ", baseUrl);
             throw new IllegalArgumentException(message);
         }
-        p gson = new p();
-        g.a.a.a_2 converterFactory = new g.a.a.a_2(gson);
-        O.a(converterFactory, "factory == null");
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+        Utils.checkNotNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        I client = new I(new I.a_2());
-        Executor executor = platform.a();
+        OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
+        Executor executor = platform.defaultCallbackExecutor();
         // Call adapter factories are the empty list first, followed by the platform's factories
         // for executor.
         List allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        allCallAdapterFactories.addAll(platform.a(executor));
-        // The +1 counts the g.a_2 factory added first. One gson factory gives 2, plus platform.c()
-        // platform entries.
+        allCallAdapterFactories.addAll(platform.defaultCallAdapterFactories(executor));
+        // The +1 counts the BuiltInConverters factory added first. One gson factory gives 2, plus
+        // platform.defaultConverterFactoriesSize() platform entries.
         int converterCount = converterFactories.size() + 1;
-        int allConverterCount = platform.c() + converterCount;
+        int allConverterCount = platform.defaultConverterFactoriesSize() + converterCount;
         List allConverterFactories = new ArrayList<>(allConverterCount);
-        // Order is kept: g.a_2 first, then the gson factory, then the platform factories.
-        allConverterFactories.add(new g.a_2());
+        // Order is kept: BuiltInConverters first, then the gson factory, then the platform factories.
+        allConverterFactories.add(new BuiltInConverters());
         allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.b());
+        allConverterFactories.addAll(platform.defaultConverterFactories());
         List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
         List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-        K retrofit = new K(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, executor, false);
+        Retrofit retrofit = new Retrofit(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, executor, false);
 
         // create the service proxy
-        O.a(ApodService.class);
-        // When f is set, each non-static method of ApodService that the platform check does not
-        // exclude goes through retrofit.a before the proxy is built.
-        if (retrofit.f) {
-            F currentPlatform = F.a;
+        Utils.validateServiceInterface(ApodService.class);
+        // When validateEagerly is set, each non-static method of ApodService that the platform
+        // check does not exclude is loaded before the proxy is built.
+        if (retrofit.validateEagerly) {
+            Platform currentPlatform = Platform.PLATFORM;
             for (Method method : ApodService.class.getDeclaredMethods()) {
-                if (!currentPlatform.a(method) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.a(method);
+                if (!currentPlatform.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.loadServiceMethod(method);
                 }
             }
         }
-        // Every call on service is dispatched to the J handler built over retrofit.
+        // Every call on service is dispatched to the handler built over retrofit.
         ApodService service = (ApodService) Proxy.newProxyInstance(ApodService.class.getClassLoader(),
-                new Class[]{ApodService.class}, new J(retrofit, ApodService.class));
-        service.getApod().a(new NewsCallback(this));
+                new Class[]{ApodService.class}, new ServiceInvocationHandler(retrofit, ApodService.class));
+        service.getApod().enqueue(new NewsCallback(this));
 
         return view;
     }

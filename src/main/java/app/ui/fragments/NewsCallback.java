@@ -9,12 +9,14 @@ import b.a.a.o;
 import app.news.list.BreakingNewsAdapter;
 import app.news.model.NewsResponse;
 
-import g.I;
-
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class NewsCallback implements g.d_2<NewsResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class NewsCallback implements Callback<NewsResponse> {
 
     public final BreakingNewsFragment fragment;
 
@@ -24,21 +26,21 @@ public class NewsCallback implements g.d_2<NewsResponse> {
     }
 
     /**
-     * response.b is used as the body. An error status, e.g. a rate limit, brings none and is
+     * response.body is used as the body. An error status, e.g. a rate limit, brings none and is
      * handled as a failed call.
      */
     @Override
-    public void a(g.b_2<NewsResponse> call, I<NewsResponse> response) {
-        if (response.b == null) {
-            a(call, new IOException(response.a.toString()));
+    public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
+        if (response.body == null) {
+            onFailure(call, new IOException(response.rawResponse.toString()));
             return;
         }
-        Log.e("CALLABLE", response.b.toString());
-        Log.i("MESSAGE", response.a.toString());
+        Log.e("CALLABLE", response.body.toString());
+        Log.i("MESSAGE", response.rawResponse.toString());
 
         BreakingNewsFragment.getProgressBar(fragment).setVisibility(View.GONE);
 
-        NewsResponse newsResponse = response.b;
+        NewsResponse newsResponse = response.body;
         // The static adapter is replaced on each response, and the news date is then checked for
         // duplicates.
         BreakingNewsFragment.adapter = new BreakingNewsAdapter((o) fragment.e(), newsResponse);
@@ -56,7 +58,7 @@ public class NewsCallback implements g.d_2<NewsResponse> {
      * A failed call hides the progress bar and says so. No save is attempted.
      */
     @Override
-    public void a(g.b_2<NewsResponse> call, Throwable t) {
+    public void onFailure(Call<NewsResponse> call, Throwable t) {
         BreakingNewsFragment.getProgressBar(fragment).setVisibility(View.GONE);
         Toast.makeText(fragment.e(), "Could not load the news", Toast.LENGTH_SHORT).show();
     }

@@ -1,8 +1,8 @@
-package g;
+package retrofit2;
 
 /** Stand-in for Retrofit's argument checks. */
-public class O {
-    public static <T> T a(T object, String message) {
+public class Utils {
+    public static <T> T checkNotNull(T object, String message) {
         if (object == null) {
             throw new NullPointerException(message);
         }
@@ -10,7 +10,7 @@ public class O {
     }
 
     /** A service must be an interface that extends no other. */
-    public static <T> void a(Class<T> service) {
+    public static <T> void validateServiceInterface(Class<T> service) {
         if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }

@@ -1,6 +1,4 @@
-package g;
-
-import d.D;
+package retrofit2;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -13,28 +11,28 @@ import java.util.concurrent.Executor;
 import okhttp3.HttpUrl;
 
 /** Stand-in for Retrofit: turns an annotated service method into an HTTP GET and its answer. */
-public class K {
+public class Retrofit {
     public final Map<Method, ServiceMethod> serviceMethodCache = new ConcurrentHashMap<>();
-    public final d.I callFactory;
-    public final D baseUrl;
+    public final okhttp3.Call.Factory callFactory;
+    public final HttpUrl baseUrl;
     public final List<Converter.Factory> converterFactories;
     public final List<CallAdapter.Factory> callAdapterFactories;
     public final Executor callbackExecutor;
     /** Whether the service's methods are checked when the service is made, not on first call. */
-    public final boolean f;
+    public final boolean validateEagerly;
 
-    public K(d.I callFactory, D baseUrl, List<Converter.Factory> converterFactories,
+    public Retrofit(okhttp3.Call.Factory callFactory, HttpUrl baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
         this.converterFactories = converterFactories;
         this.callAdapterFactories = callAdapterFactories;
         this.callbackExecutor = callbackExecutor;
-        this.f = validateEagerly;
+        this.validateEagerly = validateEagerly;
     }
 
     /** Loads, and keeps, what a service method needs for its calls. */
-    public ServiceMethod a(Method method) {
+    public ServiceMethod loadServiceMethod(Method method) {
         return serviceMethodCache.computeIfAbsent(method, ServiceMethod::new);
     }
 
@@ -45,11 +43,11 @@ public class K {
         public final Converter<?> responseConverter;
 
         public ServiceMethod(Method method) {
-            g.b.d_2 get = method.getAnnotation(g.b.d_2.class);
+            retrofit2.http.GET get = method.getAnnotation(retrofit2.http.GET.class);
             if (get == null) {
                 throw new IllegalArgumentException("HTTP method annotation is required (e.g., @GET). for method " + method.getName());
             }
-            url = baseUrl.url.resolve(get.value());
+            url = baseUrl.resolve(get.value());
             Type returnType = method.getGenericReturnType();
             callAdapter = callAdapterFactories.stream().map(factory -> factory.get(returnType))
                     .filter(adapter -> adapter != null).findFirst()
@@ -61,7 +59,7 @@ public class K {
         }
 
         public Object invoke() {
-            return callAdapter.adapt(new OkHttpCall<>(callFactory.client, url, responseConverter));
+            return callAdapter.adapt(new OkHttpCall<>(callFactory, url, responseConverter));
         }
     }
 }

@@ -1,11 +1,11 @@
-package g;
+package retrofit2;
 
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
 /** Stand-in for Retrofit's built-in converters: a raw body as read, and Void as nothing. */
-public class a_2 implements Converter.Factory {
+public class BuiltInConverters implements Converter.Factory {
     @Override
     public Converter<?> responseBodyConverter(Type type) {
         if (type == ResponseBody.class) {

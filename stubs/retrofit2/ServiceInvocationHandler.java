@@ -1,14 +1,14 @@
-package g;
+package retrofit2;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /** Stand-in for Retrofit's service proxy handler: each service method call becomes an HTTP call. */
-public class J implements InvocationHandler {
-    public final K retrofit;
+public class ServiceInvocationHandler implements InvocationHandler {
+    public final Retrofit retrofit;
     public final Class<?> service;
 
-    public J(K retrofit, Class<?> service) {
+    public ServiceInvocationHandler(Retrofit retrofit, Class<?> service) {
         this.retrofit = retrofit;
         this.service = service;
     }
@@ -18,6 +18,6 @@ public class J implements InvocationHandler {
         if (method.getDeclaringClass() == Object.class) {
             return method.invoke(this, args);
         }
-        return retrofit.a(method).invoke();
+        return retrofit.loadServiceMethod(method).invoke();
     }
 }

@@ -1,4 +1,4 @@
-package g.b;
+package retrofit2.http;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** Stand-in for Retrofit's GET annotation: the path, relative to the base URL. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface d_2 {
+public @interface GET {
     String value();
 }

@@ -1,46 +1,42 @@
-package g;
+package retrofit2;
 
 import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** Stand-in for Retrofit's OkHttpCall: sends the GET through OkHttp and converts a 2xx body. */
-public class OkHttpCall<T> implements b_2<T> {
-    public final OkHttpClient client;
+public class OkHttpCall<T> implements Call<T> {
+    public final okhttp3.Call.Factory callFactory;
     public final HttpUrl url;
     public final Converter<T> converter;
 
     @SuppressWarnings("unchecked")
-    public OkHttpCall(OkHttpClient client, HttpUrl url, Converter<?> converter) {
-        this.client = client;
+    public OkHttpCall(okhttp3.Call.Factory callFactory, HttpUrl url, Converter<?> converter) {
+        this.callFactory = callFactory;
         this.url = url;
         this.converter = (Converter<T>) converter;
     }
 
     @Override
-    public void a(d_2<T> callback) {
-        client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+    public void enqueue(Callback<T> callback) {
+        callFactory.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                callback.a(OkHttpCall.this, e);
+            public void onFailure(okhttp3.Call call, IOException e) {
+                callback.onFailure(OkHttpCall.this, e);
             }
 
             @Override
-            public void onResponse(Call call, Response raw) {
+            public void onResponse(okhttp3.Call call, okhttp3.Response raw) {
                 T body;
                 try (ResponseBody rawBody = raw.body()) {
                     body = raw.isSuccessful() ? converter.convert(rawBody) : null;
                 } catch (Throwable t) {
-                    callback.a(OkHttpCall.this, t);
+                    callback.onFailure(OkHttpCall.this, t);
                     return;
                 }
-                callback.a(OkHttpCall.this, new I<>(raw, body));
+                callback.onResponse(OkHttpCall.this, new Response<>(raw, body));
             }
         });
     }

@@ -1,4 +1,4 @@
-package g;
+package retrofit2;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

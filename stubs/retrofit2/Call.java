@@ -1,7 +1,7 @@
-package g;
+package retrofit2;
 
 /** Stand-in for Retrofit's Call: one HTTP request whose answer goes to a callback. */
-public interface b_2<T> {
+public interface Call<T> {
     /** Sends the request; the callback gets the response or the failure. */
-    void a(d_2<T> callback);
+    void enqueue(Callback<T> callback);
 }
