@@ -18,11 +18,10 @@ import app.util.text.TextBuilder;
 
 import b.a.a.o;
 
-import c.e.a.E;
-import c.e.a.K;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.spacenews.sciencetechnologyupdates.news.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Adapter that shows one card built from a single NewsResponse.
@@ -72,7 +71,7 @@ public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
         if (imageLink.equals("")) {
             holder.image.setVisibility(View.GONE);
         } else {
-            K request;
+            RequestCreator request;
             // a YouTube embed link is shown through the thumbnail of its video
             if (imageLink.contains("www.youtube.com/embed/")) {
                 String embedUrl = imageLink;
@@ -83,14 +82,14 @@ public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
                 videoId = videoIdSplit[0];
                 String videoIdFollowingString = videoIdSplit.length > 1 ? videoIdSplit[1] : "";
                 thumbnailUrl = TextBuilder.concatenate( "https://img.youtube.com/vi/",videoId,"/0.jpg");
-                request = E.a().a(thumbnailUrl);
+                request = Picasso.get().load(thumbnailUrl);
             } else {
-                request = E.a().a(imageLink);
+                request = Picasso.get().load(imageLink);
             }
             // Both calls use app_icon before the request is sent to holder.image.
-            request.b(R.drawable.app_icon);
-            request.a(R.drawable.app_icon);
-            request.a(holder.image, null);
+            request.placeholder(R.drawable.app_icon);
+            request.error(R.drawable.app_icon);
+            request.into(holder.image, null);
         }
 
         // setOnClickListener replaces the listener from an earlier bind, so a reused holder never

@@ -16,11 +16,10 @@ import app.util.text.TextBuilder;
 
 import b.a.a.o;
 
-import c.e.a.E;
-import c.e.a.K;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.spacenews.sciencetechnologyupdates.news.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -106,7 +105,7 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
         } else {
             viewHolder.imageView.setVisibility(View.VISIBLE);
 
-            K load = null;
+            RequestCreator load = null;
 
             if ((requestingImageURL.contains("www.youtube.com/embed/")))
             {
@@ -120,17 +119,17 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
                 thumbnailUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",firstPart , "/0.jpg");
 
-                load = E.a().a(thumbnailUrl);
+                load = Picasso.get().load(thumbnailUrl);
 
             }
             else
             {
-                load = E.a().a(requestingImageURL);
+                load = Picasso.get().load(requestingImageURL);
 
             }
-            load.b(R.drawable.app_icon);
-            load.a(R.drawable.app_icon);
-            load.a(viewHolder.imageView, null);
+            load.placeholder(R.drawable.app_icon);
+            load.error(R.drawable.app_icon);
+            load.into(viewHolder.imageView, null);
 
         }
 

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.Task;
 import app.util.text.TextBuilder;
 
-import c.e.a.E;
-import c.e.a.K;
-
 import com.spacenews.sciencetechnologyupdates.news.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public class NewsAdapter extends RecyclerView.a_2 {
         } else {
             holder.imageView.setVisibility(View.VISIBLE);
 
-            K k = null;
+            RequestCreator request = null;
 
             if (url.contains("www.youtube.com/embed/")) {
                 // use the video thumbnail instead of the embed link
@@ -72,16 +71,16 @@ public class NewsAdapter extends RecyclerView.a_2 {
 
                 imageUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",videoId,"/0.jpg");
 
-                k = E.a().a(imageUrl);
+                request = Picasso.get().load(imageUrl);
             }
             else
             {
-                k = E.a().a(url);
+                request = Picasso.get().load(url);
             }
 
-            k.b(R.drawable.app_icon);
-            k.a(R.drawable.app_icon);
-            k.a(holder.imageView, null);
+            request.placeholder(R.drawable.app_icon);
+            request.error(R.drawable.app_icon);
+            request.into(holder.imageView, null);
 
         }
 

@@ -11,9 +11,9 @@ import b.a.a.o;
 
 import c.d.b.a.a.AdView;
 import c.d.b.a.a.d_2;
-import c.e.a.E;
 
 import com.spacenews.sciencetechnologyupdates.news.R;
+import com.squareup.picasso.Picasso;
 
 /**
  * One entry's picture, title and text, from the extras ImageLink, NewsTitle and NewsDetail.
@@ -29,8 +29,8 @@ public class NewsDetailActivity extends o {
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.detail_title)).setText(intent.getStringExtra("NewsTitle"));
         ((TextView) findViewById(R.id.detail_text)).setText(intent.getStringExtra("NewsDetail"));
-        E.a().a(intent.getStringExtra("ImageLink")).b(R.drawable.app_icon).a(R.drawable.app_icon)
-                .a(findViewById(R.id.detail_image), null);
+        Picasso.get().load(intent.getStringExtra("ImageLink")).placeholder(R.drawable.app_icon).error(R.drawable.app_icon)
+                .into(findViewById(R.id.detail_image), null);
 
         adView = findViewById(R.id.adView);
         adView.setAdListener(new NewsDetailCallback(this));

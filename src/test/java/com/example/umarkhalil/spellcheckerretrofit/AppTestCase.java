@@ -18,9 +18,8 @@ import app.ui.fragments.SaveNewsTask;
 
 import apod.ApodServer;
 
-import c.e.a.E;
-
 import com.spacenews.sciencetechnologyupdates.news.R;
+import com.squareup.picasso.Picasso;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,7 +44,7 @@ public abstract class AppTestCase {
         AppDatabaseHolder.instance = null;
         LastWeekNewsFragment.adapter = null;
         AdManager.instance = null;
-        E.singleton = null;
+        Picasso.singleton = null;
         entries = Files.createTempFile("entries", ".json");
         writeEntries(entry("2026-12-14", "Comet Over a Hill", "https://images.example/comet.jpg", "https://images.example/comet_hd.jpg"));
         server = new ApodServer(entries);

@@ -1,4 +1,4 @@
-package c.e.a;
+package com.squareup.picasso;
 
 /** Stand-in for Picasso's Callback: told whether the picture was shown. */
 public interface Callback {

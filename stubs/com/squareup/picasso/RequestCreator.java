@@ -1,4 +1,4 @@
-package c.e.a;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,31 +15,31 @@ import okhttp3.Response;
  * Stand-in for Picasso's RequestCreator: shows the placeholder, fetches and decodes the picture in
  * the background, then shows it, or the error image when it can't be had.
  */
-public class K {
-    public final E picasso;
+public class RequestCreator {
+    public final Picasso picasso;
     public final String url;
     public int placeholderResId;
     public int errorResId;
 
-    public K(E picasso, String url) {
+    public RequestCreator(Picasso picasso, String url) {
         this.picasso = picasso;
         this.url = url;
     }
 
     /** The image shown while the picture loads. */
-    public K b(int placeholderResId) {
+    public RequestCreator placeholder(int placeholderResId) {
         this.placeholderResId = placeholderResId;
         return this;
     }
 
     /** The image shown when the picture can't be had. */
-    public K a(int errorResId) {
+    public RequestCreator error(int errorResId) {
         this.errorResId = errorResId;
         return this;
     }
 
     /** Loads the picture into the view; the callback may be null. */
-    public void a(ImageView target, Callback callback) {
+    public void into(ImageView target, Callback callback) {
         if (placeholderResId != 0) {
             target.setImageResource(placeholderResId);
         }
