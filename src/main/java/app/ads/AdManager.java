@@ -2,9 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.spacenews.sciencetechnologyupdates.news.R;
 
 public class AdManager {
@@ -13,23 +12,23 @@ public class AdManager {
      */
     public static AdManager instance;
     public Context context;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public AdManager(Context context) {
         this.context = context;
 
         // request registered for the test device
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        d_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = builder.build();
 
-        interstitialAd = new h_2(this.context.getApplicationContext());
-        interstitialAd.a(this.context.getString(R.string.admob_interistitial));
+        interstitialAd = new InterstitialAd(this.context.getApplicationContext());
+        interstitialAd.setAdUnitId(this.context.getString(R.string.admob_interistitial));
         // load the first interstitial
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loader.load(adRequest.testDevices);
 
         // The callback is set after the first load call and reloads adRequest each time it fires.
-        interstitialAd.a(new InterstitialCallback(this, adRequest));
+        interstitialAd.setAdListener(new InterstitialCallback(this, adRequest));
     }
 
     public static void initialize(Context context) {
@@ -40,7 +39,7 @@ public class AdManager {
         return instance;
     }
 
-    public  h_2 getInterstitialAd()
+    public  InterstitialAd getInterstitialAd()
     {
         return interstitialAd;
     }

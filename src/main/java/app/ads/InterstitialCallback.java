@@ -1,28 +1,29 @@
 package app.ads;
 
-import c.d.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Both callbacks reload the interstitial with the same request. errorCode is not examined, so
  * every failure starts another load.
  */
-public class InterstitialCallback extends c.d.b.a.a.b_2 {
+public class InterstitialCallback extends AdListener {
     public final AdManager manager;
-    public final d_2 adRequest;
+    public final AdRequest adRequest;
 
-    public InterstitialCallback(AdManager manager, d_2 adRequest) {
+    public InterstitialCallback(AdManager manager, AdRequest adRequest) {
         this.manager = manager;
         this.adRequest = adRequest;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // load the same request again
-        manager.interstitialAd.a(adRequest);
+        manager.interstitialAd.loadAd(adRequest);
     }
 
     @Override
-    public void a(int errorCode) {
-        manager.interstitialAd.a(adRequest);
+    public void onAdFailedToLoad(int errorCode) {
+        manager.interstitialAd.loadAd(adRequest);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.d.b.a.g.a.Hs;
+import com.google.android.gms.internal.ads.ExecutorTask;
 
 /**
  * The card buttons' share and copy actions, and the log helpers that TextBuilder calls.
@@ -48,7 +48,7 @@ public class Q {
     }
 
     /** Logs a task handed on under a name. */
-    public static void a(Hs task, String name) {
+    public static void a(ExecutorTask task, String name) {
         Log.d("Q", name + ": " + task.value);
     }
 }

@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.example.umarkhalil.spellcheckerretrofit.MainActivity;
 
-public class MainActivityCallback extends c.d.b.a.a.b_2 {
+public class MainActivityCallback extends AdListener {
 
     public final MainActivity activity;
 
@@ -13,23 +14,23 @@ public class MainActivityCallback extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // INVISIBLE hides the view but keeps its space, so the surrounding layout does not shift.
         activity.adView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Shown again only when MainActivity.isOnline reports true. Otherwise the visibility stays
         // as it was.
         if(MainActivity.isOnline(activity))
@@ -37,7 +38,7 @@ public class MainActivityCallback extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

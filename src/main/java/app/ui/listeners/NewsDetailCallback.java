@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.example.umarkhalil.spellcheckerretrofit.NewsDetailActivity;
 
-public class NewsDetailCallback extends c.d.b.a.a.b_2 {
+public class NewsDetailCallback extends AdListener {
 
     public final NewsDetailActivity activity;
 
@@ -13,23 +14,23 @@ public class NewsDetailCallback extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // INVISIBLE hides the view but keeps its space, so the layout stays in place.
         activity.adView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Shown again only when isConnected returns true. Otherwise the visibility is unchanged.
         if(NewsDetailActivity.isConnected(activity))
             activity.adView.setVisibility(View.VISIBLE);
@@ -37,7 +38,7 @@ public class NewsDetailCallback extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.v.Q;
 
-import c.d.b.a.g.a.Hs;
-import c.d.b.a.g.a.pS;
-import c.d.b.a.g.a.qS;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.Codecs;
+import com.google.android.gms.internal.ads.ExecutorTask;
 
 import java.util.concurrent.Executor;
 
@@ -115,12 +116,13 @@ public class TextBuilder {
     }
 
     /**
-     * The interface is written into the parcel before the parcel is handed to proxy.b with code i.
+     * The interface is written into the parcel before the parcel is handed to proxy.transactOneway
+     * with code i.
      */
-    public static void writeInterfaceParcel( pS proxy, IInterface iInterface, int i ) {
-        Parcel parcel = proxy.a();
-        qS.a( parcel, iInterface );
-        proxy.b( i, parcel );
+    public static void writeInterfaceParcel( BaseProxy proxy, IInterface iInterface, int i ) {
+        Parcel parcel = proxy.obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder( parcel, iInterface );
+        proxy.transactOneway( i, parcel );
     }
 
     /**
@@ -140,15 +142,15 @@ public class TextBuilder {
         return i;
 
     }
-    public static c.d.b.a.e.a_2 unmarshalBinder( Parcel parcel ) {
-        c.d.b.a.e.a_2 wrapper = c.d.b.a.e.a_2.a_3.a( parcel.readStrongBinder() );
+    public static IObjectWrapper unmarshalBinder( Parcel parcel ) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface( parcel.readStrongBinder() );
         // The parcel is recycled here, so callers must not read from it afterwards.
         parcel.recycle();
         return wrapper;
     }
 
-    public static Hs newExecutorTask( Object obj, Executor executor, String publicAdList ) {
-        Hs task = new Hs( obj, executor );
+    public static ExecutorTask newExecutorTask( Object obj, Executor executor, String publicAdList ) {
+        ExecutorTask task = new ExecutorTask( obj, executor );
         // The task is passed to Q.a before it is returned.
         Q.a( task, publicAdList );
         return task;

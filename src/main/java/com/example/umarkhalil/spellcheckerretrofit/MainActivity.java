@@ -26,9 +26,8 @@ import app.ui.listeners.TabSelectedListener;
 
 import b.a.a.o;
 
-import c.d.b.a.a.AdView;
-import c.d.b.a.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.spacenews.sciencetechnologyupdates.news.R;
 
@@ -58,7 +57,7 @@ public class MainActivity extends o {
 
         adView = findViewById(R.id.adView);
         adView.setAdListener(new MainActivityCallback(this));
-        adView.loadAd(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public void showNotificationDialog() {

@@ -9,9 +9,8 @@ import app.ui.listeners.NewsDetailCallback;
 
 import b.a.a.o;
 
-import c.d.b.a.a.AdView;
-import c.d.b.a.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.spacenews.sciencetechnologyupdates.news.R;
 import com.squareup.picasso.Picasso;
 
@@ -34,7 +33,7 @@ public class NewsDetailActivity extends o {
 
         adView = findViewById(R.id.adView);
         adView.setAdListener(new NewsDetailCallback(this));
-        adView.loadAd(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public static boolean isConnected(Context context) {

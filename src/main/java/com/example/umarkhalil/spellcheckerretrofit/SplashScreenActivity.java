@@ -10,8 +10,7 @@ import app.ui.listeners.SplashRunnable;
 
 import b.a.a.o;
 
-import c.d.b.a.a.h_2;
-
+import com.google.android.gms.ads.InterstitialAd;
 import com.spacenews.sciencetechnologyupdates.news.R;
 
 /**
@@ -30,7 +29,7 @@ public class SplashScreenActivity extends o {
 
     /** Shows the loaded interstitial when the device is online. */
     public static void showInterstitialIfOnline(Context context) {
-        h_2 interstitialAd = AdManager.getInstance().getInterstitialAd();
+        InterstitialAd interstitialAd = AdManager.getInstance().getInterstitialAd();
         if (MainActivity.isOnline(context) && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

@@ -75,12 +75,12 @@ public class CardActionsTest extends AppTestCase {
 
         assertEquals(View.VISIBLE, main.adView.getVisibility());
         assertEquals(View.VISIBLE, detail.adView.getVisibility());
-        main.adView.listener.a(3);
-        detail.adView.listener.a(3);
+        main.adView.listener.onAdFailedToLoad(3);
+        detail.adView.listener.onAdFailedToLoad(3);
         assertEquals(View.INVISIBLE, main.adView.getVisibility());
         assertEquals(View.INVISIBLE, detail.adView.getVisibility());
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        main.adView.listener.d();
+        main.adView.listener.onAdLoaded();
         assertEquals("loaded while offline", View.INVISIBLE, main.adView.getVisibility());
     }
 }

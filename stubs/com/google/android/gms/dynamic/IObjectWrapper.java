@@ -1,21 +1,21 @@
-package c.d.b.a.e;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stand-in for the ad library's IObjectWrapper: an object passed across a binder. */
-public interface a_2 extends IInterface {
-    String DESCRIPTOR = "c.d.b.a.e.a_2";
+public interface IObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    abstract class a_3 {
+    abstract class Stub {
         /** The wrapper behind the binder: the local one, or a proxy for a remote one. */
-        public static a_2 a(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof a_2) {
-                return (a_2) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             return () -> binder;
         }

@@ -1,4 +1,4 @@
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,30 +10,28 @@ import java.util.Set;
  * Stand-in for the ad library's interstitial ad, without an ad server: a load reports loaded to
  * the listener, and show reports opened then closed. Nothing is fetched or drawn.
  */
-public class h_2 {
+public class InterstitialAd {
     /** The loader behind the ad. */
-    public final Loader a = new Loader();
+    public final Loader loader = new Loader();
     public final Handler mainThread = new Handler(Looper.getMainLooper());
     public String adUnitId;
-    public b_2 listener;
+    public AdListener listener;
     public boolean loaded;
     /** How many times the ad was shown. */
     public int shown;
 
-    public h_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an ad for the request. */
-    public void a(d_2 request) {
-        a.a(request.a);
+    public void loadAd(AdRequest request) {
+        loader.load(request.testDevices);
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -49,18 +47,18 @@ public class h_2 {
         loaded = false;
         shown++;
         if (listener != null) {
-            listener.e();
-            listener.a();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 
     public class Loader {
         /** Loads an ad for the request's data; the listener hears of it on the main thread. */
-        public void a(Set<String> request) {
+        public void load(Set<String> request) {
             mainThread.post(() -> {
                 loaded = true;
                 if (listener != null) {
-                    listener.d();
+                    listener.onAdLoaded();
                 }
             });
         }

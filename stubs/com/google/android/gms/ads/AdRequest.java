@@ -1,30 +1,28 @@
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 /** Stand-in for the ad library's AdRequest: a request, here only the test devices it names. */
-public class d_2 {
+public class AdRequest {
     /** The request's data as the loaders take it: the test device ids. */
-    public final Set<String> a;
+    public final Set<String> testDevices;
 
-    public d_2(Set<String> testDevices) {
-        this.a = Collections.unmodifiableSet(testDevices);
+    public AdRequest(Set<String> testDevices) {
+        this.testDevices = Collections.unmodifiableSet(testDevices);
     }
 
-    /** Builds a request. */
-    public static class a_2 {
+    public static class Builder {
         public final Set<String> testDevices = new HashSet<>();
 
-        /** Adds a test device. */
-        public a_2 a(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(new HashSet<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new HashSet<>(testDevices));
         }
     }
 }
