@@ -12,8 +12,7 @@ public class LinearLayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    /** Sets the orientation. */
-    public void i(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
     public LinearLayoutManager layoutManager;
-    public a_2 adapter;
+    public Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,12 +31,12 @@ public class RecyclerView extends ScrollView {
         rows.setOrientation(layoutManager.orientation);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_5.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
-        adapter.a_5.views.add(this);
+        adapter.mObservable.views.add(this);
         rebuild();
     }
 
@@ -44,30 +44,28 @@ public class RecyclerView extends ScrollView {
     @SuppressWarnings("unchecked")
     public void rebuild() {
         rows.removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            x holder = adapter.b(rows, 0);
-            adapter.b(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+            adapter.onBindViewHolder(holder, position);
             rows.addView(holder.itemView);
         }
     }
 
     /** Describes the list for error messages. */
-    public String l() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + getContext();
     }
 
     /** Stand-in for RecyclerView.Adapter: the rows' count, holders and binding. */
-    public abstract static class a_2<VH extends x> {
-        public final AdapterDataObservable a_5 = new AdapterDataObservable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        /** The number of rows. */
-        public abstract int a();
+        public abstract int getItemCount();
 
-        /** Creates a holder for a row. */
-        public abstract VH b(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         /** Shows the row at the position in the holder. */
-        public abstract void b(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
     }
 
     /** The lists that show an adapter. */
@@ -75,7 +73,7 @@ public class RecyclerView extends ScrollView {
         public final List<RecyclerView> views = new ArrayList<>();
 
         /** The data changed: every list shows it anew. */
-        public void a() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.rebuild();
             }
@@ -83,10 +81,10 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Stand-in for RecyclerView.ViewHolder: the view of one row. */
-    public abstract static class x {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public x(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

@@ -26,7 +26,7 @@ import com.squareup.picasso.RequestCreator;
 /**
  * Adapter that shows one card built from a single NewsResponse.
  */
-public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public class BreakingNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public NewsResponse newsItem;
     public o context;
     public String thumbnailUrl;
@@ -46,23 +46,23 @@ public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is always 1, matching the single newsItem.
         return 1;
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself. The parent is given only for
         // layout params.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.breaking_news_cardview, parent, false);
-        RecyclerView.x holder = new BreakingNewsViewHolder(v);
+        RecyclerView.ViewHolder holder = new BreakingNewsViewHolder(v);
         return holder;
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BreakingNewsAdapter.BreakingNewsViewHolder holder = (BreakingNewsAdapter.BreakingNewsViewHolder)viewHolder;
         String title = newsItem.title;
         holder.title.setText(title);
@@ -112,7 +112,7 @@ public class BreakingNewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     // holds references to the views of a news card
-    public class BreakingNewsViewHolder extends RecyclerView.x {
+    public class BreakingNewsViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public CardView cardView;

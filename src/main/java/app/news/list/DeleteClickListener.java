@@ -59,7 +59,7 @@ public class DeleteClickListener implements View.OnClickListener
         // If the delete above throws, this line is never reached and the list keeps the task.
         adapter.tasks.remove(position);
         // A full refresh rebinds every row, so each listener receives its shifted position.
-        adapter.a_5.a();
+        adapter.mObservable.notifyChanged();
     }
 
 }

@@ -27,14 +27,14 @@ import java.util.List;
  * Binds Task rows to news cards. Every listener reads tasks, context or selectedTask back from
  * this adapter.
  */
-public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Task selectedTask;
     public List<Task> tasks;
     public o context;
     public String thumbnailUrl;
 
-    class ViewHolder extends RecyclerView.x {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
         public Boolean expanded = true;
 
@@ -68,7 +68,7 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.week_news_cardview, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
@@ -78,7 +78,7 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
 
     @Override
-    public void b(final RecyclerView.x holder,final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder,final int position) {
 
         final ViewHolder viewHolder = (ViewHolder) holder;
 
@@ -160,7 +160,7 @@ public class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tasks.size();
     }
 

@@ -57,7 +57,7 @@ public class BreakingNewsFragment extends h {
 
         // Layout type = Vertical
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(e());
-        verticalLayoutManager.i(LinearLayoutManager.VERTICAL);
+        verticalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(verticalLayoutManager);
 
         // progressBar

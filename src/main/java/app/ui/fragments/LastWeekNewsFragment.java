@@ -39,7 +39,7 @@ public class LastWeekNewsFragment extends h {
         // be set by a(), or this throws NullPointerException.
         List<Task> allTasks = AppDatabaseHolder.getInstance(e()).database.taskDao().getAllTasks();
         adapter.tasks = allTasks;
-        adapter.a_5.a();
+        adapter.mObservable.notifyChanged();
     }
 
 

@@ -78,7 +78,7 @@ public class SaveNewsTask extends AsyncTask<Void, Integer, Void> {
         super.onPostExecute(aVoid);
         // reload the last week list, so that it shows the new row
         LastWeekNewsFragment.adapter.tasks = AppDatabaseHolder.getInstance(this.callback.fragment.e()).database.taskDao().getAllTasks();
-        LastWeekNewsFragment.adapter.a_5.a();
+        LastWeekNewsFragment.adapter.mObservable.notifyChanged();
         Toast.makeText(this.callback.fragment.e(), "Saved", Toast.LENGTH_LONG).show();
     }
 }

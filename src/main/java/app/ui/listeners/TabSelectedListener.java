@@ -23,19 +23,19 @@ public class TabSelectedListener implements TabLayout.c_2 {
 
     @Override
     public void b(TabLayout.f_2 tab) {
-        RecyclerView.a_2 adapter = LastWeekNewsFragment.adapter;
+        RecyclerView.Adapter adapter = LastWeekNewsFragment.adapter;
         // The static adapter can be null, so it is checked before use.
         if (adapter != null)
-            adapter.a_5.a();
+            adapter.mObservable.notifyChanged();
         // tab.d is used directly as the page index, so tab order must match page order.
         pager.setCurrentItem(tab.d);
     }
 
     @Override
     public void c(TabLayout.f_2 tab) {
-        RecyclerView.a_2 adapter = LastWeekNewsFragment.adapter;
+        RecyclerView.Adapter adapter = LastWeekNewsFragment.adapter;
         if (adapter != null)
-            adapter.a_5.a();
+            adapter.mObservable.notifyChanged();
     }
 
 }

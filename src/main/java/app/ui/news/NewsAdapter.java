@@ -19,7 +19,7 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-public class NewsAdapter extends RecyclerView.a_2 {
+public class NewsAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<Task> newsList;
 
@@ -32,14 +32,14 @@ public class NewsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(R.layout.bookmark_news_cardview, viewGroup, false);
         return new NewsViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
         NewsViewHolder holder = (NewsViewHolder) viewHolder;
 
@@ -90,11 +90,11 @@ public class NewsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return newsList.size();
     }
 
-    class NewsViewHolder extends RecyclerView.x {
+    class NewsViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView imageView;
         public CardView cardView;

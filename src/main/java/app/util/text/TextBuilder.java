@@ -47,7 +47,7 @@ public class TextBuilder {
      * Appends to the caller's builder, so that builder keeps the added text after the call.
      */
     public static String appendViewState(RecyclerView recyclerView, StringBuilder stringBuilder){
-        stringBuilder.append( recyclerView.l() );
+        stringBuilder.append( recyclerView.exceptionLabel() );
         return stringBuilder.toString();
     }
 

@@ -41,11 +41,11 @@ public class LastWeekListTest extends AppTestCase {
 
         RecyclerView list = main.findViewById(R.id.recyclerview_tasks);
         RecyclerView bookmarked = bookmarks.findViewById(R.id.recyclerview_bookmarks);
-        for (RecyclerView.a_2 adapter : new RecyclerView.a_2[] {list.adapter, bookmarked.adapter}) {
-            RecyclerView.x holder = adapter.b(list.rows, 0);
-            adapter.b(holder, 0);
+        for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[] {list.adapter, bookmarked.adapter}) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list.rows, 0);
+            adapter.onBindViewHolder(holder, 0);
             assertEquals(View.GONE, holder.itemView.findViewById(R.id.news_image).getVisibility());
-            adapter.b(holder, 1);
+            adapter.onBindViewHolder(holder, 1);
             assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.news_image).getVisibility());
         }
     }
