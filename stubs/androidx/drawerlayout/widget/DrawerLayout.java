@@ -37,17 +37,15 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer at the gravity is open. */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return findDrawer(gravity).getVisibility() == VISIBLE;
     }
 
-    /** Closes the drawer at the gravity. */
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         findDrawer(gravity).setVisibility(GONE);
     }
 
-    /** Opens the drawer at the gravity. */
-    public void h(int gravity) {
+    public void openDrawer(int gravity) {
         findDrawer(gravity).setVisibility(VISIBLE);
     }
 }

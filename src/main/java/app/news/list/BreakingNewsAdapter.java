@@ -10,13 +10,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.NewsResponse;
 import app.util.text.TextBuilder;
-
-import b.a.a.o;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.spacenews.sciencetechnologyupdates.news.R;
@@ -28,7 +27,7 @@ import com.squareup.picasso.RequestCreator;
  */
 public class BreakingNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public NewsResponse newsItem;
-    public o context;
+    public AppCompatActivity context;
     public String thumbnailUrl;
     /**
      * Starts as true, so the first menu click runs the closing branch.
@@ -37,7 +36,7 @@ public class BreakingNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
 
-    public BreakingNewsAdapter(o context, NewsResponse newsItem){
+    public BreakingNewsAdapter(AppCompatActivity context, NewsResponse newsItem){
         this.newsItem = newsItem;
         this.context = context;
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -8,13 +8,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Task;
 import app.util.text.TextBuilder;
-
-import b.a.a.o;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.spacenews.sciencetechnologyupdates.news.R;
@@ -31,7 +30,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Task selectedTask;
     public List<Task> tasks;
-    public o context;
+    public AppCompatActivity context;
     public String thumbnailUrl;
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -164,7 +163,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return tasks.size();
     }
 
-    public NewsAdapter(o context, List<Task> tasks) {
+    public NewsAdapter(AppCompatActivity context, List<Task> tasks) {
 
         this.context = context;
         this.tasks = tasks;

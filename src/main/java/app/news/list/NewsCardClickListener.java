@@ -3,6 +3,8 @@ package app.news.list;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import com.example.umarkhalil.spellcheckerretrofit.NewsDetailActivity;
 
 // This class responds to the click of the card view
@@ -26,8 +28,8 @@ public class NewsCardClickListener implements View.OnClickListener {
         // captured at bind time.
         intent.putExtra("NewsDetail",adapter.newsItem.explanation);
         intent.putExtra("NewsTitle",adapter.newsItem.title);
-        b.g.a.b_2 activityOptions = b.g.a.b_2.a(adapter.context, holder.image, "image_url");
-        adapter.context.startActivity(intent, activityOptions.a());
+        ActivityOptionsCompat activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.context, holder.image, "image_url");
+        adapter.context.startActivity(intent, activityOptions.toBundle());
 
     }
 }

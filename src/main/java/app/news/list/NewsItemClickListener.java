@@ -3,6 +3,8 @@ package app.news.list;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import app.data.Task;
 
 import com.example.umarkhalil.spellcheckerretrofit.NewsDetailActivity;
@@ -28,7 +30,7 @@ public class NewsItemClickListener implements View.OnClickListener {
         intent.putExtra("ImageLink",task.url);
         intent.putExtra("NewsDetail",task.explanation);
         intent.putExtra("NewsTitle",task.title);
-        b.g.a.b_2 activityOptions = b.g.a.b_2.a(adapter.context, holder.imageView, "image_url");
-        adapter.context.startActivity(intent, activityOptions.a());
+        ActivityOptionsCompat activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.context, holder.imageView, "image_url");
+        adapter.context.startActivity(intent, activityOptions.toBundle());
     }
 }

@@ -1,23 +1,23 @@
 package app.news.list;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import app.ui.fragments.BreakingNewsFragment;
 import app.ui.fragments.LastWeekNewsFragment;
 
-import b.l.a.B;
-import b.l.a.h;
-import b.l.a.o;
-
-public class NewsPagerAdapter extends B {
+public class NewsPagerAdapter extends FragmentPagerAdapter {
 
     public int count;
 
-    public NewsPagerAdapter(o fm,int count) {
+    public NewsPagerAdapter(FragmentManager fm,int count) {
         super(fm);
         this.count = count;
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // Every object gets the same result, so no page is treated differently.
         return -2;
     }
@@ -28,7 +28,7 @@ public class NewsPagerAdapter extends B {
     }
 
     @Override
-    public h getItem(int position) {
+    public Fragment getItem(int position) {
         return position == 0 ? new BreakingNewsFragment() : new LastWeekNewsFragment();
     }
 

@@ -3,10 +3,9 @@ package app.ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.text.TextBuilder;
+import androidx.fragment.app.FragmentHostCallback;
 
-import b.l.a.h;
-import b.l.a.n;
+import app.util.text.TextBuilder;
 
 import com.example.umarkhalil.spellcheckerretrofit.bookmarked.BookMarkedActivity;
 
@@ -19,17 +18,15 @@ public class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.e(), BookMarkedActivity.class);
-        // This local shadows the field and refers to the same fragment.
-        h fragment = this.fragment;
-        n host = fragment.u;
-        // A fragment whose u is null cannot start the activity, so an IllegalStateException naming
+        Intent intent = new Intent(fragment.getActivity(), BookMarkedActivity.class);
+        FragmentHostCallback host = fragment.mHost;
+        // A fragment whose host is null cannot start the activity, so an IllegalStateException naming
         // it is thrown instead.
         if (host == null) {
             throw new IllegalStateException(TextBuilder.concatenate("Fragment ", fragment, " not attached to Activity"));
         } else {
             // start the activity from the hosting activity
-            fragment.e().a(fragment, intent, -1, null);
+            fragment.getActivity().startActivityFromFragment(fragment, intent, -1, null);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,6 @@ import app.data.Task;
 import app.news.api.ApodService;
 import app.news.list.BreakingNewsAdapter;
 import app.util.text.TextBuilder;
-
-import b.l.a.h;
 
 import com.google.gson.Gson;
 import com.spacenews.sciencetechnologyupdates.news.R;
@@ -35,7 +34,7 @@ import retrofit2.ServiceInvocationHandler;
 import retrofit2.Utils;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class BreakingNewsFragment extends h {
+public class BreakingNewsFragment extends Fragment {
     public RecyclerView recyclerView;
     public View progressBar;
 
@@ -51,12 +50,12 @@ public class BreakingNewsFragment extends h {
      * NewsCallback handles.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_breaking_news, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.dictionary_entries);
 
         // Layout type = Vertical
-        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(e());
+        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getActivity());
         verticalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(verticalLayoutManager);
 
@@ -69,7 +68,7 @@ public class BreakingNewsFragment extends h {
         List converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         // the base URL is a setting, so that a run can point the app at another server
-        String apodBaseUrl = e().getSharedPreferences("settings", 0).getString("apod_base_url", "https://api.nasa.gov/");
+        String apodBaseUrl = getActivity().getSharedPreferences("settings", 0).getString("apod_base_url", "https://api.nasa.gov/");
         Utils.checkNotNull(apodBaseUrl, "baseUrl == null");
         HttpUrl baseUrl = HttpUrl.get(apodBaseUrl);
         Utils.checkNotNull(baseUrl, "baseUrl == null");
@@ -132,8 +131,8 @@ public class BreakingNewsFragment extends h {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

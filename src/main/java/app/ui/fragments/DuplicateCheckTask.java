@@ -30,7 +30,7 @@ public class DuplicateCheckTask extends AsyncTask<Void, Integer, Void> {
     public Void doInBackground(Void... voids) {
         // Query to check date exist
         BreakingNewsFragment self = callback.fragment;
-        TaskDao taskDao = AppDatabaseHolder.getInstance(self.e()).database.taskDao();
+        TaskDao taskDao = AppDatabaseHolder.getInstance(self.getActivity()).database.taskDao();
         String date = this.date;
         // The result goes into the fragment's newsList, which onPostExecute reads. A null date
         // yields an empty list and so leads to a save.
@@ -49,7 +49,7 @@ public class DuplicateCheckTask extends AsyncTask<Void, Integer, Void> {
             (new SaveNewsTask(this.callback, this.title, this.explanation, this.date, this.url)).execute();
         } else {
             if (callback.fragment.newsList.get(0).date.equals(this.date)) {
-                Toast.makeText(callback.fragment.e(), "Data Already exist!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(callback.fragment.getActivity(), "Data Already exist!", Toast.LENGTH_SHORT).show();
             } else {
                 (new SaveNewsTask(this.callback, this.title, this.explanation, this.date, this.url)).execute();
             }

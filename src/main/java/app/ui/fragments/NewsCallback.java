@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import b.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.news.list.BreakingNewsAdapter;
 import app.news.model.NewsResponse;
@@ -43,7 +43,7 @@ public class NewsCallback implements Callback<NewsResponse> {
         NewsResponse newsResponse = response.body;
         // The static adapter is replaced on each response, and the news date is then checked for
         // duplicates.
-        BreakingNewsFragment.adapter = new BreakingNewsAdapter((o) fragment.e(), newsResponse);
+        BreakingNewsFragment.adapter = new BreakingNewsAdapter((AppCompatActivity) fragment.getActivity(), newsResponse);
         BreakingNewsFragment.getRecyclerView(fragment).setAdapter(BreakingNewsFragment.adapter);
 
         String title = newsResponse.title;
@@ -60,6 +60,6 @@ public class NewsCallback implements Callback<NewsResponse> {
     @Override
     public void onFailure(Call<NewsResponse> call, Throwable t) {
         BreakingNewsFragment.getProgressBar(fragment).setVisibility(View.GONE);
-        Toast.makeText(fragment.e(), "Could not load the news", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Could not load the news", Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,7 +42,7 @@ public class SaveNewsTask extends AsyncTask<Void, Integer, Void> {
         // unset.
         task.favorite = 0;
 
-        TaskDaoImpl taskDao = (TaskDaoImpl) AppDatabaseHolder.getInstance(this.callback.fragment.e()).database.taskDao();
+        TaskDaoImpl taskDao = (TaskDaoImpl) AppDatabaseHolder.getInstance(this.callback.fragment.getActivity()).database.taskDao();
         taskDao.database.assertNotMainThread();
         // beginTransaction runs before the try and endTransaction in its finally, so endTransaction
         // follows even a failed insert. setTransactionSuccessful is reached only after a successful one.
@@ -77,8 +77,8 @@ public class SaveNewsTask extends AsyncTask<Void, Integer, Void> {
         // that it is null.
         super.onPostExecute(aVoid);
         // reload the last week list, so that it shows the new row
-        LastWeekNewsFragment.adapter.tasks = AppDatabaseHolder.getInstance(this.callback.fragment.e()).database.taskDao().getAllTasks();
+        LastWeekNewsFragment.adapter.tasks = AppDatabaseHolder.getInstance(this.callback.fragment.getActivity()).database.taskDao().getAllTasks();
         LastWeekNewsFragment.adapter.mObservable.notifyChanged();
-        Toast.makeText(this.callback.fragment.e(), "Saved", Toast.LENGTH_LONG).show();
+        Toast.makeText(this.callback.fragment.getActivity(), "Saved", Toast.LENGTH_LONG).show();
     }
 }

@@ -15,11 +15,11 @@ public class MainActivityDrawerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Gravity.START follows the layout direction. The result of g(START) decides whether
-        // a(START) or h(START) runs.
-        if(activity.drawerLayout.g(Gravity.START))
-            activity.drawerLayout.a(Gravity.START);
+        // Gravity.START follows the layout direction. The result of isDrawerOpen(START) decides
+        // whether closeDrawer(START) or openDrawer(START) runs.
+        if(activity.drawerLayout.isDrawerOpen(Gravity.START))
+            activity.drawerLayout.closeDrawer(Gravity.START);
         else
-            activity.drawerLayout.h(Gravity.START);
+            activity.drawerLayout.openDrawer(Gravity.START);
     }
 }

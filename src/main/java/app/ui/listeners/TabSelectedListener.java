@@ -8,7 +8,7 @@ import app.ui.fragments.LastWeekNewsFragment;
 import com.example.umarkhalil.spellcheckerretrofit.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public class TabSelectedListener implements TabLayout.c_2 {
+public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final ViewPager pager;
 
@@ -17,22 +17,22 @@ public class TabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         RecyclerView.Adapter adapter = LastWeekNewsFragment.adapter;
         // The static adapter can be null, so it is checked before use.
         if (adapter != null)
             adapter.mObservable.notifyChanged();
-        // tab.d is used directly as the page index, so tab order must match page order.
-        pager.setCurrentItem(tab.d);
+        // tab.position is used directly as the page index, so tab order must match page order.
+        pager.setCurrentItem(tab.position);
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         RecyclerView.Adapter adapter = LastWeekNewsFragment.adapter;
         if (adapter != null)
             adapter.mObservable.notifyChanged();

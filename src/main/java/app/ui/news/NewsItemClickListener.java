@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import app.data.Task;
 
 import com.example.umarkhalil.spellcheckerretrofit.NewsDetailActivity;
@@ -33,7 +35,7 @@ public class NewsItemClickListener implements View.OnClickListener {
         intent.putExtra("NewsTitle", news.title);
 
         // shared element transition on the image
-        b.g.a.b_2 options = b.g.a.b_2.a((Activity) adapter.context, holder.imageView, "image_url");
-        adapter.context.startActivity(intent, options.a());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) adapter.context, holder.imageView, "image_url");
+        adapter.context.startActivity(intent, options.toBundle());
     }
 }

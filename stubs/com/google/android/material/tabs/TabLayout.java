@@ -12,25 +12,25 @@ import java.util.List;
 
 /**
  * Stand-in for the material TabLayout: a row of tabs with their titles. A tap selects a tab and
- * tells the listeners: b for the tab selected, c for the one left, a for a tab tapped again.
+ * tells the listeners of the tab selected, the one left, or a tab tapped again.
  */
 public class TabLayout extends LinearLayout {
-    public final List<f_2> tabs = new ArrayList<>();
-    public final List<c_2> listeners = new ArrayList<>();
-    public f_2 selected;
+    public final List<Tab> tabs = new ArrayList<>();
+    public final List<OnTabSelectedListener> listeners = new ArrayList<>();
+    public Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public f_2 newTab() {
-        return new f_2(new TextView(getContext()));
+    public Tab newTab() {
+        return new Tab(new TextView(getContext()));
     }
 
     /** Adds a tab at the end; the first tab added is selected. */
-    public void addTab(f_2 tab) {
-        tab.d = tabs.size();
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
         tabs.add(tab);
         tab.view.setGravity(Gravity.CENTER);
         tab.view.setPadding(0, 24, 0, 24);
@@ -42,49 +42,48 @@ public class TabLayout extends LinearLayout {
         tab.show(tab == selected);
     }
 
-    public void addOnTabSelectedListener(c_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
-    public void select(f_2 tab) {
-        f_2 left = selected;
+    public void select(Tab tab) {
+        Tab left = selected;
         if (left == tab) {
-            for (c_2 listener : new ArrayList<>(listeners)) {
-                listener.a(tab);
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabReselected(tab);
             }
             return;
         }
         selected = tab;
         left.show(false);
         tab.show(true);
-        for (c_2 listener : new ArrayList<>(listeners)) {
-            listener.c(left);
-            listener.b(tab);
+        for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+            listener.onTabUnselected(left);
+            listener.onTabSelected(tab);
         }
     }
 
     /** Stand-in for TabLayout.OnTabSelectedListener. */
-    public interface c_2 {
+    public interface OnTabSelectedListener {
         /** A selected tab was tapped again. */
-        void a(f_2 tab);
+        void onTabReselected(Tab tab);
 
-        /** The tab was selected. */
-        void b(f_2 tab);
+        void onTabSelected(Tab tab);
 
         /** The tab was left. */
-        void c(f_2 tab);
+        void onTabUnselected(Tab tab);
     }
 
-    /** Stand-in for TabLayout.Tab: a title, shown at position d. */
-    public static class f_2 {
+    /** Stand-in for TabLayout.Tab: a title, shown at its position. */
+    public static class Tab {
         public final TextView view;
-        public int d = -1;
+        public int position = -1;
 
-        public f_2(TextView view) {
+        public Tab(TextView view) {
             this.view = view;
         }
 
-        public f_2 setText(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }

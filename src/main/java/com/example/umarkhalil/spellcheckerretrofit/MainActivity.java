@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,8 +25,6 @@ import app.ui.listeners.MainActivityNegativeListener;
 import app.ui.listeners.MainActivityPositiveListener;
 import app.ui.listeners.TabSelectedListener;
 
-import b.a.a.o;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +33,7 @@ import com.spacenews.sciencetechnologyupdates.news.R;
 /**
  * The main screen: a drawer, the Breaking News and Last Week tabs over their pages, and a banner.
  */
-public class MainActivity extends o {
+public class MainActivity extends AppCompatActivity {
     public DrawerLayout drawerLayout;
     public AdView adView;
 

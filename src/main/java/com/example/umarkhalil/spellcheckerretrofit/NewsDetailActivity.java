@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.ui.listeners.NewsDetailCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.o;
+import app.ui.listeners.NewsDetailCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 /**
  * One entry's picture, title and text, from the extras ImageLink, NewsTitle and NewsDetail.
  */
-public class NewsDetailActivity extends o {
+public class NewsDetailActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override

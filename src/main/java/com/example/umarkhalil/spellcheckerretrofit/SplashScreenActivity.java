@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdManager;
 import app.ui.listeners.SplashRunnable;
-
-import b.a.a.o;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.spacenews.sciencetechnologyupdates.news.R;
@@ -16,7 +16,7 @@ import com.spacenews.sciencetechnologyupdates.news.R;
 /**
  * The launcher: shows the app icon while the ads load, then SplashRunnable opens the main screen.
  */
-public class SplashScreenActivity extends o {
+public class SplashScreenActivity extends AppCompatActivity {
     public static final long SPLASH_DELAY_MILLIS = 2000;
 
     @Override

@@ -94,7 +94,7 @@ public abstract class AppTestCase {
     /** Saves a row the way the breaking news screen does. */
     public static void save(String title, String date, String url) {
         BreakingNewsFragment fragment = new BreakingNewsFragment();
-        fragment.u = Robolectric.buildActivity(MainActivity.class).get().getSupportFragmentManager().host;
+        fragment.mHost = Robolectric.buildActivity(MainActivity.class).get().getSupportFragmentManager().host;
         new SaveNewsTask(new NewsCallback(fragment), title, "About " + title + ".", date, url).doInBackground();
     }
 

@@ -87,7 +87,7 @@ public class WidgetsTest extends AppTestCase {
     public void menuButtonOpensAndClosesTheDrawer() throws Exception {
         MainActivity main = startMain();
         View drawer = (View) main.findViewById(R.id.nav_rate).getParent();
-        assertFalse(main.drawerLayout.g(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
 
         touch(main, main.findViewById(R.id.btn_menu));
         assertEquals(View.VISIBLE, drawer.getVisibility());

@@ -2,20 +2,19 @@ package com.example.umarkhalil.spellcheckerretrofit.bookmarked;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.AppDatabaseHolder;
 import app.ui.news.NewsAdapter;
 
-import b.a.a.o;
-
 import com.spacenews.sciencetechnologyupdates.news.R;
 
 /**
  * The bookmarked entries; a tap opens one in the detail screen.
  */
-public class BookMarkedActivity extends o {
+public class BookMarkedActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

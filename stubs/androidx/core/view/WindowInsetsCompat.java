@@ -1,43 +1,38 @@
-package b.g.h;
+package androidx.core.view;
 
 import android.view.WindowInsets;
 
 /** Stand-in for WindowInsetsCompat: the system window insets, on Android's WindowInsets. */
 @SuppressWarnings("deprecation")
-public class w {
+public class WindowInsetsCompat {
     public final WindowInsets insets;
 
-    public w(WindowInsets insets) {
+    public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
     }
 
-    /** Bottom. */
-    public int a() {
+    public int getSystemWindowInsetBottom() {
         return insets.getSystemWindowInsetBottom();
     }
 
-    /** Left. */
-    public int b() {
+    public int getSystemWindowInsetLeft() {
         return insets.getSystemWindowInsetLeft();
     }
 
-    /** Right. */
-    public int c() {
+    public int getSystemWindowInsetRight() {
         return insets.getSystemWindowInsetRight();
     }
 
-    /** Top. */
-    public int d() {
+    public int getSystemWindowInsetTop() {
         return insets.getSystemWindowInsetTop();
     }
 
-    /** Whether the insets were consumed. */
-    public boolean e() {
+    public boolean isConsumed() {
         return insets.isConsumed();
     }
 
     /** These insets with other system window insets. */
-    public w a(int left, int top, int right, int bottom) {
-        return new w(insets.replaceSystemWindowInsets(left, top, right, bottom));
+    public WindowInsetsCompat replaceSystemWindowInsets(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(insets.replaceSystemWindowInsets(left, top, right, bottom));
     }
 }

@@ -1,14 +1,14 @@
-package b.l.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 /** Stand-in for FragmentActivity: an activity whose fragments resume with it. */
-public class i extends Activity {
-    public final o fragments = new o(this);
+public class FragmentActivity extends Activity {
+    public final FragmentManager fragments = new FragmentManager(this);
 
-    public o getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -25,7 +25,7 @@ public class i extends Activity {
     }
 
     /** Starts an activity for a fragment; a request code of -1 asks for no result. */
-    public void a(h fragment, Intent intent, int requestCode, Bundle options) {
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode == -1) {
             startActivity(intent, options);
         } else {

@@ -1,4 +1,4 @@
-package b.g.a;
+package androidx.core.app;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.View;
 
 /** Stand-in for ActivityOptionsCompat, on Android's ActivityOptions. */
-public class b_2 {
+public class ActivityOptionsCompat {
     public final ActivityOptions options;
 
-    public b_2(ActivityOptions options) {
+    public ActivityOptionsCompat(ActivityOptions options) {
         this.options = options;
     }
 
     /** Options for a transition that carries the shared view, under its name, to the new screen. */
-    public static b_2 a(Activity activity, View sharedElement, String sharedElementName) {
-        return new b_2(ActivityOptions.makeSceneTransitionAnimation(activity, sharedElement, sharedElementName));
+    public static ActivityOptionsCompat makeSceneTransitionAnimation(Activity activity, View sharedElement, String sharedElementName) {
+        return new ActivityOptionsCompat(ActivityOptions.makeSceneTransitionAnimation(activity, sharedElement, sharedElementName));
     }
 
     /** The options as a bundle for startActivity. */
-    public Bundle a() {
+    public Bundle toBundle() {
         return options.toBundle();
     }
 }

@@ -1,4 +1,4 @@
-package b.l.a;
+package androidx.fragment.app;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -6,26 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for Fragment: a part of a screen with its own view, attached to an activity. */
-public class h {
+public class Fragment {
     /** The host, set when the fragment is attached. */
-    public n u;
+    public FragmentHostCallback mHost;
     public View view;
 
     /** The activity the fragment is attached to, or null. */
-    public i e() {
-        return u == null ? null : u.activity;
+    public FragmentActivity getActivity() {
+        return mHost == null ? null : mHost.activity;
     }
 
     /** Creates the fragment's view. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** The fragment is created. */
-    public void b(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     /** The fragment's activity resumed. */
-    public void x() {
+    public void onResume() {
     }
 }

@@ -1,0 +1,7 @@
+package androidx.appcompat.app;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** Stand-in for AppCompatActivity: here a plain fragment activity. */
+public class AppCompatActivity extends FragmentActivity {
+}
