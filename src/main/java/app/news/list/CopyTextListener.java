@@ -2,7 +2,7 @@ package app.news.list;
 
 import android.view.View;
 
-import b.v.Q;
+import app.util.share.ShareHelper;
 
 public class CopyTextListener implements View.OnClickListener {
     public final BreakingNewsAdapter adapter;
@@ -14,7 +14,7 @@ public class CopyTextListener implements View.OnClickListener {
         // explanation and imageUrl must be non-null, since toString() is called on both.
         String textBody = adapter.newsItem.explanation.toString();
         String imageUrl = adapter.newsItem.imageUrl.toString();
-        // Q.c receives the text body and the image URL.
-        Q.c(adapter.context, textBody, imageUrl);
+        // copyText receives the text body and the image URL.
+        ShareHelper.copyText(adapter.context, textBody, imageUrl);
     }
 }

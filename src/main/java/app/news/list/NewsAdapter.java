@@ -145,13 +145,13 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         viewHolder.fabMain.setOnClickListener(new FabToggleListener(this,viewHolder,show_fab_1,hide_fab_1));
 
-        viewHolder.fabFirst.setOnClickListener(new ShareTextListener(this));
+        viewHolder.fabFirst.setOnClickListener(new ShareRowLinkListener(this));
 
         viewHolder.fabSecond.setOnClickListener(new ShareBodyListener(this));
 
-        viewHolder.fabThird.setOnClickListener(new ShareClickListener2(this));
+        viewHolder.fabThird.setOnClickListener(new ShareRowViaListener(this));
 
-        viewHolder.fabFourth.setOnClickListener(new OpenClickListener(this));
+        viewHolder.fabFourth.setOnClickListener(new CopyRowTextListener(this));
 
         viewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position));
 

@@ -3,8 +3,7 @@ package app.news.list;
 import android.view.View;
 
 import app.data.Task;
-
-import b.v.Q;
+import app.util.share.ShareHelper;
 
 public class ShareBodyListener implements View.OnClickListener {
     public final NewsAdapter adapter;
@@ -19,7 +18,7 @@ public class ShareBodyListener implements View.OnClickListener {
         // The task's explanation and url must be non-null.
         String textBody = task.explanation.toString();
         String imageUrl = task.url.toString();
-        // Q.a receives both the text body and the URL.
-        Q.a(adapter.context, textBody, imageUrl);
+        // shareText receives both the text body and the URL.
+        ShareHelper.shareText(adapter.context, textBody, imageUrl);
     }
 }

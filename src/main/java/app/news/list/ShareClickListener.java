@@ -2,7 +2,7 @@ package app.news.list;
 
 import android.view.View;
 
-import b.v.Q;
+import app.util.share.ShareHelper;
 
 public class ShareClickListener implements View.OnClickListener {
     public final BreakingNewsAdapter adapter;
@@ -14,7 +14,7 @@ public class ShareClickListener implements View.OnClickListener {
         // toString() is called on both fields, so explanation and imageUrl must be non-null.
         String textBody = adapter.newsItem.explanation.toString();
         String imageUrl = adapter.newsItem.imageUrl.toString();
-        // Only the image URL is passed to Q.a.
-        Q.a(adapter.context, imageUrl);
+        // Only the image URL is passed to shareLink.
+        ShareHelper.shareLink(adapter.context, imageUrl);
     }
 }

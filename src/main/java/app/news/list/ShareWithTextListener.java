@@ -2,7 +2,7 @@ package app.news.list;
 
 import android.view.View;
 
-import b.v.Q;
+import app.util.share.ShareHelper;
 
 public class ShareWithTextListener implements View.OnClickListener {
     public final BreakingNewsAdapter adapter;
@@ -15,7 +15,7 @@ public class ShareWithTextListener implements View.OnClickListener {
         // explanation and imageUrl must be non-null, since toString() is called on both.
         String textBody = adapter.newsItem.explanation.toString();
         String imageUrl = adapter.newsItem.imageUrl.toString();
-        // Q.a receives both the text body and the image URL.
-        Q.a(adapter.context, textBody, imageUrl);
+        // shareText receives both the text body and the image URL.
+        ShareHelper.shareText(adapter.context, textBody, imageUrl);
     }
 }

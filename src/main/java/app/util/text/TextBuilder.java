@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.Q;
+import app.util.share.ShareHelper;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.BaseProxy;
@@ -126,10 +126,11 @@ public class TextBuilder {
     }
 
     /**
-     * The message and cause go only to Q.c. The returned RemoteException carries neither of them.
+     * The message and cause go only to ShareHelper.logError. The returned RemoteException carries
+     * neither of them.
      */
     public static RemoteException createRemoteException(String msg,Throwable exception) {
-        Q.c(msg, exception);
+        ShareHelper.logError(msg, exception);
         return new RemoteException();
     }
 
@@ -151,8 +152,8 @@ public class TextBuilder {
 
     public static ExecutorTask newExecutorTask( Object obj, Executor executor, String publicAdList ) {
         ExecutorTask task = new ExecutorTask( obj, executor );
-        // The task is passed to Q.a before it is returned.
-        Q.a( task, publicAdList );
+        // The task is passed to ShareHelper.logTask before it is returned.
+        ShareHelper.logTask( task, publicAdList );
         return task;
     }
 

@@ -1,4 +1,4 @@
-package b.v;
+package app.util.share;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,24 +12,24 @@ import com.google.android.gms.internal.ads.ExecutorTask;
 /**
  * The card buttons' share and copy actions, and the log helpers that TextBuilder calls.
  */
-public class Q {
+public class ShareHelper {
     /** Shares the link. */
-    public static void a(Context context, String url) {
+    public static void shareLink(Context context, String url) {
         context.startActivity(shareIntent(url));
     }
 
     /** Shares the text and the link. */
-    public static void a(Context context, String text, String url) {
+    public static void shareText(Context context, String text, String url) {
         context.startActivity(shareIntent(text + "\n" + url));
     }
 
     /** Shares the text and the link through the system's chooser. */
-    public static void b(Context context, String text, String url) {
+    public static void shareVia(Context context, String text, String url) {
         context.startActivity(Intent.createChooser(shareIntent(text + "\n" + url), "Share via"));
     }
 
     /** Copies the text and the link to the clipboard. */
-    public static void c(Context context, String text, String url) {
+    public static void copyText(Context context, String text, String url) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("news", text + "\n" + url));
         Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
@@ -42,13 +42,12 @@ public class Q {
         return intent;
     }
 
-    /** Logs an error. */
-    public static void c(String message, Throwable error) {
-        Log.e("Q", message, error);
+    public static void logError(String message, Throwable error) {
+        Log.e("ShareHelper", message, error);
     }
 
     /** Logs a task handed on under a name. */
-    public static void a(ExecutorTask task, String name) {
-        Log.d("Q", name + ": " + task.value);
+    public static void logTask(ExecutorTask task, String name) {
+        Log.d("ShareHelper", name + ": " + task.value);
     }
 }

@@ -3,15 +3,14 @@ package app.news.list;
 import android.view.View;
 
 import app.data.Task;
+import app.util.share.ShareHelper;
 
-import b.v.Q;
-
-public class OpenClickListener implements View.OnClickListener
+public class CopyRowTextListener implements View.OnClickListener
 {
     public final NewsAdapter adapter;
     public final Task task; // the row of the card that this button is on
 
-    public OpenClickListener(NewsAdapter adapter)
+    public CopyRowTextListener(NewsAdapter adapter)
     {
         this.adapter = adapter;
         this.task = adapter.selectedTask;
@@ -24,6 +23,6 @@ public class OpenClickListener implements View.OnClickListener
         String title = task.explanation.toString();
         String url = task.url.toString();
 
-        Q.c(adapter.context, title, url);
+        ShareHelper.copyText(adapter.context, title, url);
     }
 }

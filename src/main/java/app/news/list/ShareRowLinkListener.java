@@ -3,14 +3,13 @@ package app.news.list;
 import android.view.View;
 
 import app.data.Task;
-
-import b.v.Q;
+import app.util.share.ShareHelper;
 
 // click handlers for individual fabs in the menu
-public class ShareTextListener implements View.OnClickListener {
+public class ShareRowLinkListener implements View.OnClickListener {
     public final NewsAdapter adapter;
     public final Task task; // the row of the card that this button is on
-    public ShareTextListener(NewsAdapter adapter){
+    public ShareRowLinkListener(NewsAdapter adapter){
         this.adapter = adapter;
         this.task = adapter.selectedTask;
     }
@@ -19,6 +18,6 @@ public class ShareTextListener implements View.OnClickListener {
         // The task's explanation and url must be non-null.
         String textBody = task.explanation.toString();
         String imageUrl = task.url.toString();
-        Q.a(adapter.context, imageUrl);
+        ShareHelper.shareLink(adapter.context, imageUrl);
     }
 }
