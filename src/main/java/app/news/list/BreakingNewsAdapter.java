@@ -1,6 +1,5 @@
 package app.news.list;
 
-import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +38,6 @@ public class BreakingNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public BreakingNewsAdapter(AppCompatActivity context, NewsResponse newsItem){
         this.newsItem = newsItem;
         this.context = context;
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
 
@@ -73,13 +71,10 @@ public class BreakingNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RequestCreator request;
             // a YouTube embed link is shown through the thumbnail of its video
             if (imageLink.contains("www.youtube.com/embed/")) {
-                String embedUrl = imageLink;
-                String[] embedUrlSplit = embedUrl.split("embed/");
-                embedUrl = embedUrlSplit[0];
+                String[] embedUrlSplit = imageLink.split("embed/");
                 String videoId = embedUrlSplit[1];
                 String[] videoIdSplit = videoId.split("\\?");
                 videoId = videoIdSplit[0];
-                String videoIdFollowingString = videoIdSplit.length > 1 ? videoIdSplit[1] : "";
                 thumbnailUrl = TextBuilder.concatenate( "https://img.youtube.com/vi/",videoId,"/0.jpg");
                 request = Picasso.get().load(thumbnailUrl);
             } else {

@@ -20,9 +20,9 @@ public class CopyRowTextListener implements View.OnClickListener
     public void onClick(View view)
     {
         // A null explanation or url throws here.
-        String title = task.explanation.toString();
+        String textBody = task.explanation.toString();
         String url = task.url.toString();
 
-        ShareHelper.copyText(adapter.context, title, url);
+        ShareHelper.copyText(adapter.context, textBody, url);
     }
 }

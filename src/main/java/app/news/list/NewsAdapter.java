@@ -109,14 +109,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if ((requestingImageURL.contains("www.youtube.com/embed/")))
             {
                 // Build the thumbnail URL from the embedded video id
-                String[] splitString = (requestingImageURL.split("embed/"));
-                String first = splitString[0];
-                String second = splitString[1];
-                String[] firstSplit = second.split("\\?");
-                String firstPart = firstSplit[0];
-                String secondPart = firstSplit.length > 1 ? firstSplit[1] : "";
+                String[] splitString = requestingImageURL.split("embed/");
+                String videoArgs = splitString[1];
+                String[] videoArgsSplit = videoArgs.split("\\?");
+                String videoId = videoArgsSplit[0];
 
-                thumbnailUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",firstPart , "/0.jpg");
+                thumbnailUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",videoId , "/0.jpg");
 
                 load = Picasso.get().load(thumbnailUrl);
 
@@ -140,10 +138,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         viewHolder.bookmarkIcon.setOnClickListener(new BookmarkClickListener(this, position,viewHolder));
 
-        final Animation show_fab_1 = AnimationUtils.loadAnimation(context,R.anim.fab_close);
-        final Animation hide_fab_1 = AnimationUtils.loadAnimation(context,R.anim.fab_open);
+        final Animation hideAnimation = AnimationUtils.loadAnimation(context,R.anim.fab_close);
+        final Animation showAnimation = AnimationUtils.loadAnimation(context,R.anim.fab_open);
 
-        viewHolder.fabMain.setOnClickListener(new FabToggleListener(this,viewHolder,show_fab_1,hide_fab_1));
+        viewHolder.fabMain.setOnClickListener(new FabToggleListener(this,viewHolder,hideAnimation,showAnimation));
 
         viewHolder.fabFirst.setOnClickListener(new ShareRowLinkListener(this));
 

@@ -13,9 +13,9 @@ public class ShareRowViaListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null explanation or url throws here.
-        String title = task.explanation.toString();
+        String textBody = task.explanation.toString();
         String url = task.url.toString();
-        ShareHelper.shareVia(adapter.context, title, url);
+        ShareHelper.shareVia(adapter.context, textBody, url);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,7 @@ public class BreakingNewsFragment extends Fragment {
         List converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         // the base URL is a setting, so that a run can point the app at another server
-        String apodBaseUrl = getActivity().getSharedPreferences("settings", 0).getString("apod_base_url", "https://api.nasa.gov/");
+        String apodBaseUrl = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("apod_base_url", "https://api.nasa.gov/");
         Utils.checkNotNull(apodBaseUrl, "baseUrl == null");
         HttpUrl baseUrl = HttpUrl.get(apodBaseUrl);
         Utils.checkNotNull(baseUrl, "baseUrl == null");

@@ -29,12 +29,11 @@ public class DuplicateCheckTask extends AsyncTask<Void, Integer, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         // Query to check date exist
-        BreakingNewsFragment self = callback.fragment;
-        TaskDao taskDao = AppDatabaseHolder.getInstance(self.getActivity()).database.taskDao();
-        String date = this.date;
+        BreakingNewsFragment fragment = callback.fragment;
+        TaskDao taskDao = AppDatabaseHolder.getInstance(fragment.getActivity()).database.taskDao();
         // The result goes into the fragment's newsList, which onPostExecute reads. A null date
         // yields an empty list and so leads to a save.
-        self.newsList = taskDao.getTasksByDate(date);
+        fragment.newsList = taskDao.getTasksByDate(this.date);
 
         return null;
     }

@@ -10,7 +10,6 @@ import app.news.list.BreakingNewsAdapter;
 import app.news.model.NewsResponse;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,7 +21,6 @@ public class NewsCallback implements Callback<NewsResponse> {
 
     public NewsCallback(BreakingNewsFragment fragment) {
         this.fragment = fragment;
-        new ArrayList<>();
     }
 
     /**

@@ -62,12 +62,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if (url.contains("www.youtube.com/embed/")) {
                 // use the video thumbnail instead of the embed link
                 String[] link = url.split("embed/");
-                String videoLink = link[0];
                 String videoArgs = link[1];
                 String[] videoLinkParts = videoArgs.split("\\?");
 
                 String videoId = videoLinkParts[0];
-                String videoParam = videoLinkParts.length > 1 ? videoLinkParts[1] : "";
 
                 imageUrl = TextBuilder.concatenate("https://img.youtube.com/vi/",videoId,"/0.jpg");
 

@@ -66,12 +66,12 @@ public class TextBuilder {
         return prefix + value + suffix;
     }
 
-    public static String concatenate(String obj,int from ) {
-        return obj + from;
+    public static String concatenate(String obj,int value ) {
+        return obj + value;
     }
 
-    public static String concatenate(String obj, Object publicAdList ) {
-        return obj + publicAdList;
+    public static String concatenate(String obj, Object value ) {
+        return obj + value;
     }
 
     /**
@@ -150,10 +150,10 @@ public class TextBuilder {
         return wrapper;
     }
 
-    public static ExecutorTask newExecutorTask( Object obj, Executor executor, String publicAdList ) {
+    public static ExecutorTask newExecutorTask( Object obj, Executor executor, String name ) {
         ExecutorTask task = new ExecutorTask( obj, executor );
         // The task is passed to ShareHelper.logTask before it is returned.
-        ShareHelper.logTask( task, publicAdList );
+        ShareHelper.logTask( task, name );
         return task;
     }
 
