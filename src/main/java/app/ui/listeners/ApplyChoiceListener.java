@@ -20,9 +20,9 @@ public class ApplyChoiceListener implements DialogInterface.OnClickListener {
 
         // Only a stored 1 passes true. A 0 or any other value passes false.
         if(selection[0] == 1){
-            MainActivity.getNotificationPrefs(activity).a(true);
+            MainActivity.getNotificationPrefs(activity).setEnabled(true);
         }else{
-            MainActivity.getNotificationPrefs(activity).a(false);
+            MainActivity.getNotificationPrefs(activity).setEnabled(false);
         }
 
     }

@@ -14,7 +14,7 @@ public class NotificationPrefs {
     }
 
     /** Turns notifications on or off. */
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         preferences.edit().putBoolean("enabled", enabled).apply();
     }
 
