@@ -24,23 +24,23 @@ public class TextBuilder {
      * The int is only the initial StringBuilder capacity. It sizes the buffer and never limits the
      * length of the result.
      */
-    public static String buildString( int i, String a, int b ) {
-        return new StringBuilder( i )
+    public static String buildString( int capacity, String a, int b ) {
+        return new StringBuilder( capacity )
                 .append( a )
                 .append( b )
                .toString();
     }
 
-    public static String buildString( int i1, String a, int b, String c, int d ) {
-        return new StringBuilder(i1).append(a).append(b).append(c).append(d).toString();
+    public static String buildString( int capacity, String a, int b, String c, int d ) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).append(d).toString();
     }
 
-    public static String buildString( int i1, String a, String b ) {
-        return new StringBuilder(i1).append(a).append(b).toString();
+    public static String buildString( int capacity, String a, String b ) {
+        return new StringBuilder(capacity).append(a).append(b).toString();
     }
 
-    public static String buildString( int i1, String a, String b,  String c) {
-        return new StringBuilder( i1 ).append( a ).append( b ).append( c ).toString();
+    public static String buildString( int capacity, String a, String b,  String c) {
+        return new StringBuilder( capacity ).append( a ).append( b ).append( c ).toString();
     }
 
     /**
@@ -100,8 +100,8 @@ public class TextBuilder {
 
     }
 
-    public static StringBuilder createBuilder( int i, String str, String obj, String str2, String str3 ) {
-        return new StringBuilder( i ).append( str ).append( obj ).append( str2 ).append(str3);
+    public static StringBuilder createBuilder( int capacity, String str, String obj, String str2, String str3 ) {
+        return new StringBuilder( capacity ).append( str ).append( obj ).append( str2 ).append(str3);
     }
 
     public static StringBuilder createBuilder(String msg) {
@@ -111,18 +111,18 @@ public class TextBuilder {
     /**
      * Returns the builder unfinished so the caller can keep appending.
      */
-    public static StringBuilder createBuilder( String msg,int i,String open ) { //string int string
+    public static StringBuilder createBuilder( String msg,int i,String open ) {
        return new StringBuilder().append( msg ).append( i ).append( open );
     }
 
     /**
      * The interface is written into the parcel before the parcel is handed to proxy.transactOneway
-     * with code i.
+     * with the given code.
      */
-    public static void writeInterfaceParcel( BaseProxy proxy, IInterface iInterface, int i ) {
+    public static void writeInterfaceParcel( BaseProxy proxy, IInterface iInterface, int code ) {
         Parcel parcel = proxy.obtainAndWriteInterfaceToken();
         Codecs.writeStrongBinder( parcel, iInterface );
-        proxy.transactOneway( i, parcel );
+        proxy.transactOneway( code, parcel );
     }
 
     /**
@@ -138,9 +138,8 @@ public class TextBuilder {
      * String.valueOf turns null into "null", so null counts as 4 characters. For example, "abc"
      * with offset 2 gives 5, and null with offset 3 gives 7.
      */
-    public static int lengthPlusOffset(Object obj,int offset) { //int offset
-        int i = String.valueOf( obj ).length() + offset;
-        return i;
+    public static int lengthPlusOffset(Object obj,int offset) {
+        return String.valueOf( obj ).length() + offset;
 
     }
     public static IObjectWrapper unmarshalBinder( Parcel parcel ) {
@@ -166,8 +165,8 @@ public class TextBuilder {
         stringBuilder.append( msg );
     }
 
-    public  static  String concatStrings(int i1, String a, String b , String c , String d) {
-        return new StringBuilder( i1 ).append( a ).append( b ).append( c ).append(d).toString();
+    public  static  String concatStrings(int capacity, String a, String b , String c , String d) {
+        return new StringBuilder( capacity ).append( a ).append( b ).append( c ).append(d).toString();
     }
 
     public static void logVerbose(String msg,Object i1,String tag) {
